@@ -1,0 +1,125 @@
+package com.galrenex.map.view.circle;
+
+import android.content.Context;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.Circle;
+import com.amap.api.maps.model.CircleOptions;
+import com.amap.api.maps.model.LatLng;
+import com.galrenex.map.callback.ItemCallback;
+
+/**
+ * Circle overlay for AMap. Properties are kept in fields so they can be set before addToMap. Each
+ * setter also updates the live circle once one exists.
+ */
+public class GDCircle extends QCircle implements ItemCallback<AMap> {
+
+    private Circle circle;
+    private LatLng center;
+    private int radius;
+    private int fillColor = -1426128896;
+    private int strokeColor = -1426128896;
+    private int strokeWidth = 4;
+    private boolean dottedStroke;
+
+    public GDCircle(Context context) {
+        super(context);
+    }
+
+    /**
+     * setCenter should run first, otherwise getCenter() passes null to the options.
+     */
+    @Override
+    public void addToMap(AMap aMap) {
+        // dotted line type: 1 draws a dotted stroke, -1 a solid one
+        CircleOptions circleOptions = new CircleOptions()
+                .center(getCenter())
+                .radius(getRadius())
+                .fillColor(getFillColor())
+                .strokeWidth(strokeWidth)
+                .setStrokeDottedLineType(dottedStroke ? 1 : -1)
+                .strokeColor(getColor());
+        circle = aMap.addCircle(circleOptions);
+    }
+
+    @Override
+    public void setCenter(double latitude, double longitude) {
+        center = new LatLng(latitude, longitude);
+        if (circle != null) {
+            circle.setCenter(center);
+        }
+    }
+
+    public LatLng getCenter() {
+        return center;
+    }
+
+    public int getColor() {
+        return strokeColor;
+    }
+
+    public int getFillColor() {
+        return fillColor;
+    }
+
+    public Object getOverlayView() {
+        return circle;
+    }
+
+    public int getRadius() {
+        return radius;
+    }
+
+    @Override
+    public void remove() {
+        // Nulling the field makes a second remove a no-op and keeps later setters off the removed
+        // overlay.
+        if (circle != null) {
+            circle.remove();
+            circle = null;
+        }
+    }
+
+    @Override
+    public void setColor(int color) {
+        strokeColor = color;
+        if (circle != null) {
+            circle.setStrokeColor(strokeColor);
+        }
+    }
+
+    /**
+     * Uses the same 1 / -1 mapping as addToMap, so the two must stay in step.
+     */
+    public void setDottedStroke(boolean dotted) {
+        dottedStroke = dotted;
+        if (circle != null) {
+            circle.setStrokeDottedLineType(dotted ? 1 : -1);
+        }
+    }
+
+    @Override
+    public void setFillColor(int color) {
+        fillColor = color;
+        if (circle != null) {
+            circle.setFillColor(fillColor);
+        }
+    }
+
+    @Override
+    public void setRadius(int radius) {
+        this.radius = radius;
+        if (circle != null) {
+            circle.setRadius(this.radius);
+        }
+    }
+
+    @Override
+    public void setWidth(int width) {
+        strokeWidth = width;
+        if (circle != null) {
+            circle.setStrokeWidth(strokeWidth);
+        }
+    }
+
+}

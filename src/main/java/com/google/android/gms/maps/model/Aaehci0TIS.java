@@ -1,0 +1,57 @@
+package com.google.android.gms.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class Aaehci0TIS implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The value read here is where this object's fields end, and the loop below stops at it.
+        int end = SafeParcelReader.zk60ra4TWh(parcel);
+        // Any field missing from the parcel stays null and is passed to VisibleRegion as null.
+        LatLng firstPoint = null;
+        LatLng secondPoint = null;
+        LatLng thirdPoint = null;
+        LatLng fourthPoint = null;
+        LatLngBounds bounds = null;
+
+        // Reads each field by its id; unknown ids are skipped.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.Aaehci0TIS(parcel);
+
+            // Ids 2 to 5 are the four points in constructor order, and 6 is the bounds. Order in
+            // the parcel does not matter, and a repeated id keeps its last value.
+            switch (SafeParcelReader.QzPsGg39hZ(header)) {
+                case 2:
+                    firstPoint = SafeParcelReader.IswQuAi8dD(parcel, header, LatLng.CREATOR);
+                    continue;
+                case 3:
+                    secondPoint = SafeParcelReader.IswQuAi8dD(parcel, header, LatLng.CREATOR);
+                    continue;
+                case 4:
+                    thirdPoint = SafeParcelReader.IswQuAi8dD(parcel, header, LatLng.CREATOR);
+                    continue;
+                case 5:
+                    fourthPoint = SafeParcelReader.IswQuAi8dD(parcel, header, LatLng.CREATOR);
+                    continue;
+                case 6:
+                    bounds = SafeParcelReader.IswQuAi8dD(parcel, header, LatLngBounds.CREATOR);
+                    continue;
+                default:
+                    // Skipping by header keeps later fields readable when an id is unknown.
+                    SafeParcelReader.UxRtpn4uwY(parcel, header);
+                    continue;
+            }
+        }
+
+        SafeParcelReader.PWCbvRKDpg(parcel, end);
+        return new VisibleRegion(firstPoint, secondPoint, thirdPoint, fourthPoint, bounds);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new VisibleRegion[i];
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.android.gms.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class FbPlqbQ2BH implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The value read here is where this object's fields end, and the loop below stops at it.
+        int end = SafeParcelReader.zk60ra4TWh(parcel);
+        // Fields missing from the parcel default to 0.0F.
+        float firstValue = 0.0F;
+        float secondValue = 0.0F;
+        float thirdValue = 0.0F;
+
+        // Reads each field by its id; unknown ids are skipped.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.Aaehci0TIS(parcel);
+            int fieldId = SafeParcelReader.QzPsGg39hZ(header);
+
+            // Ids 2, 3 and 4 fill the three constructor arguments in that order. Any other id is
+            // skipped, and a repeated id keeps its last value.
+            if (fieldId == 2) {
+                firstValue = SafeParcelReader.AusdsH9L6i(parcel, header);
+                continue;
+            } else if (fieldId == 3) {
+                secondValue = SafeParcelReader.AusdsH9L6i(parcel, header);
+                continue;
+            } else if (fieldId != 4) {
+                SafeParcelReader.UxRtpn4uwY(parcel, header);
+                continue;
+            } else {
+                thirdValue = SafeParcelReader.AusdsH9L6i(parcel, header);
+                continue;
+            }
+        }
+
+        SafeParcelReader.PWCbvRKDpg(parcel, end);
+        return new StreetViewPanoramaCamera(firstValue, secondValue, thirdValue);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new StreetViewPanoramaCamera[i];
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.android.gms.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class G9dHKw6xqc implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.zk60ra4TWh(parcel);
+        float firstValue = 0.0F;
+        float secondValue = 0.0F;
+        float thirdValue = 0.0F;
+        // latLng stays null if field 2 is absent, and the floats default to 0.0F.
+        LatLng latLng = null;
+
+        // Reads each field by its id; unknown ids are skipped.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.Aaehci0TIS(parcel);
+
+            // Id 2 is the point, and ids 3 to 5 are the three floats passed after it to
+            // CameraPosition. The order in the parcel does not matter.
+            switch (SafeParcelReader.QzPsGg39hZ(header)) {
+                case 2:
+                    latLng = SafeParcelReader.IswQuAi8dD(parcel, header, LatLng.CREATOR);
+                    continue;
+
+                case 3:
+                    firstValue = SafeParcelReader.AusdsH9L6i(parcel, header);
+                    continue;
+
+                case 4:
+                    secondValue = SafeParcelReader.AusdsH9L6i(parcel, header);
+                    continue;
+
+                case 5:
+                    thirdValue = SafeParcelReader.AusdsH9L6i(parcel, header);
+                    continue;
+
+                default:
+                    // Skipping by header keeps later fields readable when an id is unknown.
+                    SafeParcelReader.UxRtpn4uwY(parcel, header);
+                    continue;
+            }
+        }
+
+        SafeParcelReader.PWCbvRKDpg(parcel, end);
+        return new CameraPosition(latLng, firstValue, secondValue, thirdValue);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new CameraPosition[i];
+    }
+}
