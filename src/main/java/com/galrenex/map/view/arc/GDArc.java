@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Arc overlay for AMap. Setters may run before addToMap, so values are kept in fields and pushed
+ * Arc overlay for AMap. Setters may run before accept, so values are kept in fields and pushed
  * to the live arc only once it exists.
  */
 public class GDArc extends QArc implements ItemCallback<AMap> {
@@ -34,7 +34,7 @@ public class GDArc extends QArc implements ItemCallback<AMap> {
      * setPoints must run first, because the three stored points are read here.
      */
     @Override
-    public void addToMap(AMap aMap) {
+    public void accept(AMap aMap) {
         arcOptions = new ArcOptions();
         arcOptions.strokeColor(getColor());
         arcOptions.strokeWidth(getWidth());

@@ -9,7 +9,7 @@ import com.amap.api.maps.model.LatLng;
 import com.galrenex.map.callback.ItemCallback;
 
 /**
- * Circle overlay for AMap. Properties are kept in fields so they can be set before addToMap. Each
+ * Circle overlay for AMap. Properties are kept in fields so they can be set before accept. Each
  * setter also updates the live circle once one exists.
  */
 public class GDCircle extends QCircle implements ItemCallback<AMap> {
@@ -30,7 +30,7 @@ public class GDCircle extends QCircle implements ItemCallback<AMap> {
      * setCenter should run first, otherwise getCenter() passes null to the options.
      */
     @Override
-    public void addToMap(AMap aMap) {
+    public void accept(AMap aMap) {
         // dotted line type: 1 draws a dotted stroke, -1 a solid one
         CircleOptions circleOptions = new CircleOptions()
                 .center(getCenter())
@@ -89,7 +89,7 @@ public class GDCircle extends QCircle implements ItemCallback<AMap> {
     }
 
     /**
-     * Uses the same 1 / -1 mapping as addToMap, so the two must stay in step.
+     * Uses the same 1 / -1 mapping as accept, so the two must stay in step.
      */
     public void setDottedStroke(boolean dotted) {
         dottedStroke = dotted;

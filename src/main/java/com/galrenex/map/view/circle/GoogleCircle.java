@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.galrenex.map.callback.ItemCallback;
 
 /**
- * Google Maps circle overlay. Values are kept in fields so setters may run before addToMap, which
+ * Google Maps circle overlay. Values are kept in fields so setters may run before accept, which
  * reads them all. After that, each setter also updates the live circle.
  */
 public class GoogleCircle extends QCircle implements ItemCallback<GoogleMap> {
@@ -29,7 +29,7 @@ public class GoogleCircle extends QCircle implements ItemCallback<GoogleMap> {
      * setCenter should run first, otherwise getCenter() passes null to the options.
      */
     @Override
-    public void addToMap(GoogleMap googleMap) {
+    public void accept(GoogleMap googleMap) {
         CircleOptions circleOptions = new CircleOptions()
                 .radius(getRadius())
                 .center(getCenter())

@@ -30,7 +30,7 @@ import com.galrenex.map.R;
 import com.galrenex.map.callback.ItemCallback;
 
 /**
- * Each setter stores its value and pushes it to the map marker only once one exists; addToMap
+ * Each setter stores its value and pushes it to the map marker only once one exists; accept
  * replays the stored values, so settings made before the marker is added are not lost.
  */
 public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
@@ -249,7 +249,7 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
     }
 
     @Override
-    public void addToMap(GoogleMap googleMap) {
+    public void accept(GoogleMap googleMap) {
         // Built from the cached fields. Position stays null until setPosition has been called.
         MarkerOptions opt = new MarkerOptions()
                 .eMIlsKpCXc(getAlpha())
@@ -314,7 +314,7 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
 
     @Override
     public void setInfoWindowYOffset(float infoWindowYOffset) {
-        // This value is also used by addToMap when the marker is active.
+        // This value is also used by accept when the marker is active.
         this.infoWindowYOffset = infoWindowYOffset;
         if (this.marker == null) return;
         this.marker.G9dHKw6xqc(0.5F, infoWindowYOffset);

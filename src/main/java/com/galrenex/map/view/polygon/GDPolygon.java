@@ -36,7 +36,7 @@ public class GDPolygon extends QPolygon implements ItemCallback<AMap>{
     }
 
     @Override
-    public void addToMap(AMap map) {
+    public void accept(AMap map) {
         // Options are rebuilt from the stored fields on each add, so values set before the polygon
         // exists still apply here.
         polygonOptions = new PolygonOptions();
@@ -76,7 +76,7 @@ public class GDPolygon extends QPolygon implements ItemCallback<AMap>{
     @Override
     public void setFillColor(int fillColor) {
         this.fillColor = fillColor;
-        // Until addToMap runs, the value is only kept for the next add.
+        // Until accept runs, the value is only kept for the next add.
         if (polygon!=null){
             polygon.setFillColor(fillColor);
         }

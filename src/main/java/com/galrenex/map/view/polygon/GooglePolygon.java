@@ -30,7 +30,7 @@ public class GooglePolygon extends QPolygon implements ItemCallback<GoogleMap>{
     }
 
     @Override
-    public void addToMap(GoogleMap map) {
+    public void accept(GoogleMap map) {
         // Built from the stored fields, so values set before the add are applied at creation.
         polygon = map.addPolygon(new PolygonOptions()
                 .addAll(getPoints())

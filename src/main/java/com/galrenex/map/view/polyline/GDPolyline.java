@@ -38,7 +38,7 @@ public class GDPolyline extends QPolyline implements ItemCallback<AMap>{
     }
 
     @Override
-    public void addToMap(AMap map) {
+    public void accept(AMap map) {
         // The dotted flag is read here as well, so a value set before the add is not lost.
         PolylineOptions options=new PolylineOptions()
                 .width(getLineWidth())
@@ -53,7 +53,7 @@ public class GDPolyline extends QPolyline implements ItemCallback<AMap>{
     public void remove() {
         if (polyline!=null){
             polyline.remove();
-            // After this, setters only store values until the next addToMap, and a repeated remove
+            // After this, setters only store values until the next accept, and a repeated remove
             // does nothing.
             polyline=null;
         }

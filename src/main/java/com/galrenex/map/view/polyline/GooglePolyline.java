@@ -29,7 +29,7 @@ public class GooglePolyline extends QPolyline implements ItemCallback<GoogleMap>
     }
 
     @Override
-    public void addToMap(GoogleMap map) {
+    public void accept(GoogleMap map) {
         // Every stored field is applied at creation, covering values set before the add.
         polyline = map.addPolyline(new PolylineOptions()
                 .width(getLineWidth())

@@ -1,0 +1,43 @@
+// Stand-in for React Native's JavaOnlyArray: a WritableArray held in plain Java, printed as JSON.
+package com.facebook.react.bridge;
+
+import org.json.JSONArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class JavaOnlyArray implements WritableArray {
+    private final List<Object> values = new ArrayList<>();
+
+    @Override public int size() { return values.size(); }
+    @Override public boolean isNull(int index) { return values.get(index) == null; }
+    @Override public boolean getBoolean(int index) { return (Boolean) values.get(index); }
+    @Override public double getDouble(int index) { return ((Number) values.get(index)).doubleValue(); }
+    @Override public int getInt(int index) { return ((Number) values.get(index)).intValue(); }
+    @Override public String getString(int index) { return (String) values.get(index); }
+    @Override public ReadableArray getArray(int index) { return (ReadableArray) values.get(index); }
+    @Override public ReadableMap getMap(int index) { return (ReadableMap) values.get(index); }
+
+    @Override
+    public ArrayList<Object> toArrayList() {
+        ArrayList<Object> list = new ArrayList<>();
+        for (Object v : values) {
+            list.add(v instanceof ReadableMap ? ((ReadableMap) v).toHashMap()
+                    : v instanceof ReadableArray ? ((ReadableArray) v).toArrayList() : v);
+        }
+        return list;
+    }
+
+    @Override public void pushNull() { values.add(null); }
+    @Override public void pushBoolean(boolean value) { values.add(value); }
+    @Override public void pushDouble(double value) { values.add(value); }
+    @Override public void pushInt(int value) { values.add(value); }
+    @Override public void pushString(String value) { values.add(value); }
+    @Override public void pushArray(ReadableArray array) { values.add(array); }
+    @Override public void pushMap(ReadableMap map) { values.add(map); }
+
+    @Override
+    public String toString() {
+        return new JSONArray(toArrayList()).toString();
+    }
+}
