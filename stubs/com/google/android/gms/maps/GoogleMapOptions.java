@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' GoogleMapOptions, named by the maps delegate interfaces; none of
+// its members is called.
+package com.google.android.gms.maps;
+
+public final class GoogleMapOptions {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Play services' TileOverlayOptions: only the tile provider delegate that
+// AusdsH9L6i takes from it.
+package com.google.android.gms.maps.model;
+
+public final class TileOverlayOptions {
+    shared.maps.api.internal.client.delegates.TileProviderDelegate e7BtMZXqrY;
+}
