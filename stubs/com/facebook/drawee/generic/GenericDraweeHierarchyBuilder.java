@@ -1,0 +1,42 @@
+// Stand-in for Fresco's GenericDraweeHierarchyBuilder: keeps what is set on it for the hierarchy it builds.
+package com.facebook.drawee.generic;
+
+import android.content.res.Resources;
+
+import com.facebook.drawee.drawable.ScalingUtils;
+
+public class GenericDraweeHierarchyBuilder {
+    private ScalingUtils.ScaleType actualImageScaleType;
+    private int fadeDuration;
+
+    public GenericDraweeHierarchyBuilder(Resources resources) {
+    }
+
+    public GenericDraweeHierarchyBuilder setActualImageScaleType(ScalingUtils.ScaleType scaleType) {
+        this.actualImageScaleType = scaleType;
+        return this;
+    }
+
+    public GenericDraweeHierarchyBuilder QzPsGg39hZ(ScalingUtils.ScaleType scaleType) {
+        this.actualImageScaleType = scaleType;
+        return this;
+    }
+
+    public GenericDraweeHierarchyBuilder setFadeDuration(int fadeDuration) {
+        this.fadeDuration = fadeDuration;
+        return this;
+    }
+
+    public GenericDraweeHierarchyBuilder wjPGAlxnoH(int fadeDuration) {
+        this.fadeDuration = fadeDuration;
+        return this;
+    }
+
+    public GenericDraweeHierarchy build() {
+        return new GenericDraweeHierarchy(actualImageScaleType, fadeDuration);
+    }
+
+    public GenericDraweeHierarchy QgpSnRcBLK() {
+        return new GenericDraweeHierarchy(actualImageScaleType, fadeDuration);
+    }
+}

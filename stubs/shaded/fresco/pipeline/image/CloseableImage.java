@@ -1,0 +1,9 @@
+// Stand-in for Fresco's CloseableImage: a decoded image that is released when closed; it is its own ImageInfo.
+package shaded.fresco.pipeline.image;
+
+import java.io.Closeable;
+
+public abstract class CloseableImage implements Closeable, ImageInfo {
+    @Override
+    public abstract void close();
+}
