@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -119,7 +119,7 @@ public class Start {
                 View parent = views.get(call.getInt("remove"));
                 ((ViewGroupManager) viewManagers.get(parent)).removeViewAt((ViewGroup) parent, call.getInt("index"));
             }
-            ShadowLooper.idleMainLooper(Duration.ofMillis(call.optLong("wait")));
+            ShadowLooper.idleMainLooper(call.optLong("wait"), TimeUnit.MILLISECONDS);
             launchStartedActivities(app);
         }
     }
