@@ -2,10 +2,14 @@ package com.galrenex.host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.JavaOnlyArray;
@@ -34,15 +38,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -58,8 +67,11 @@ import java.util.Map;
  *   <li>{@code {"view":"RCTMapView","id":1,"parent":0,"props":{...}}} makes a view (or, with no
  *       "view", sets props of view "id") and adds it under view "parent";</li>
  *   <li>{@code {"remove":1,"index":0}} removes the child at "index" of view 1;</li>
- *   <li>{@code {"wait":1000}} lets that many milliseconds pass.</li>
+ *   <li>{@code {"wait":1000}} lets that many milliseconds pass;</li>
+ *   <li>{@code {"network":false}} takes the network away ({@code true} gives it back).</li>
  * </ul>
+ * Toasts print as {@code toast <text>}, dialogs as {@code dialog <texts>}, and a screen that
+ * finishes is destroyed and printed as {@code finished <class>}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -72,6 +84,9 @@ public class Start {
     }
 
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
+    private int toasts;
+    private int dialogs;
     private ReactApplicationContext reactContext;
     private ThemedReactContext themedContext;
     private final Map<String, NativeModule> modules = new LinkedHashMap<>();
@@ -103,10 +118,15 @@ public class Start {
         views.put(0, rootView);
         themedContext = new ThemedReactContext(reactContext, root);
         reactContext.onHostResume();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
 
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls")))) {
             if (line.isBlank()) continue;
             JSONObject call = new JSONObject(line);
+            if (call.has("network")) {
+                Shadows.shadowOf(connectivity).setActiveNetworkInfo(call.getBoolean("network") ? network : null);
+            }
             if (call.has("start")) start(call.getString("start"), call.optJSONObject("extras"));
             JSONArray methods = call.optJSONArray("call");
             for (int i = 0; methods != null && i < methods.length(); i++) {
@@ -121,6 +141,31 @@ public class Start {
             }
             ShadowLooper.idleMainLooper(call.optLong("wait"), TimeUnit.MILLISECONDS);
             launchStartedActivities(app);
+            printShown();
+        }
+    }
+
+    /** Toasts and dialogs shown since the last line, and the screen if it finished. */
+    private void printShown() {
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("toast " + ShadowToast.getTextOfLatestToast());
+        toasts = ShadowToast.shownToastCount();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (; dialogs < shown.size(); dialogs++) {
+            List<String> texts = new ArrayList<>();
+            texts(shown.get(dialogs).getWindow().getDecorView(), texts);
+            System.out.println("dialog " + String.join(" | ", texts));
+        }
+        if (activity != null && activity.isFinishing()) {
+            controller.pause().stop().destroy();
+            System.out.println("finished " + activity.getClass().getName());
+            activity = null;
+        }
+    }
+
+    private static void texts(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).length() > 0) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), texts);
         }
     }
 
@@ -138,7 +183,8 @@ public class Start {
     }
 
     private void launch(Class<?> activityClass, Intent intent) {
-        activity = Robolectric.buildActivity(activityClass.asSubclass(Activity.class), intent).setup().get();
+        controller = Robolectric.buildActivity(activityClass.asSubclass(Activity.class), intent).setup();
+        activity = controller.get();
         System.out.println("started " + activityClass.getName());
     }
 

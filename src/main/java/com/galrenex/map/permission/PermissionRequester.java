@@ -40,7 +40,7 @@ public class PermissionRequester {
         if (isPermanentlyDenied(permission)) {
             notifyNeverAskAgain();
         }
-        else {
+        else if (rationaleAction != null) {
             rationaleAction.run();
         }
 
@@ -94,7 +94,9 @@ public class PermissionRequester {
                 }
             }
         }
-        deniedAction.run();
+        if (deniedAction != null) {
+            deniedAction.run();
+        }
         reset();
     }
 }

@@ -1,6 +1,8 @@
 package com.galrenex.map.module.navi.LocationService;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
@@ -87,7 +89,12 @@ public class MapViewService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Notification.Builder builder = new Notification.Builder(this.getApplicationContext());
         Intent nfIntent = new Intent(this, GDNaviMainActivity.class); //点击通知后所跳转的界面
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, nfIntent, 0))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel("navi", "正在后台运行", NotificationManager.IMPORTANCE_LOW));
+            builder.setChannelId("navi");
+        }
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, nfIntent, PendingIntent.FLAG_IMMUTABLE))
                 .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.start_mark))
                 .setContentTitle("正在后台运行")
                 .setSmallIcon(R.drawable.start_mark)
@@ -145,6 +152,7 @@ public class MapViewService extends Service {
         // The window is 1x1 pixels at the top-left corner (x = 0, y = 0).
         layoutParams.width =1;
         layoutParams.height =1;
+        windowManager.addView(mapWindow, layoutParams);
     }
 
 

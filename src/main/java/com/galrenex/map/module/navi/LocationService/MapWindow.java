@@ -26,14 +26,16 @@ public class MapWindow extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         LinearLayout root = (LinearLayout) inflater.inflate(R.layout.map_window, this);
 
-        // Captured at construction. If mirrorView has no parent, this is null and restoreView
-        // fails when it adds the view back.
+        // Captured at construction, then the view moves into the container. mirrorView must have
+        // a parent.
         parentGroup = (ViewGroup) mirrorView.getParent();
+        parentGroup.removeView(mirrorView);
         container = new LinearLayout(context);
         // Sized to the display in pixels, for example 1080 x 1920.
         LayoutParams p = new LayoutParams(dm.widthPixels, dm.heightPixels);
         container.setLayoutParams(p);
         root.addView(container, 0);
+        container.addView(mirrorView);
 
         mirroredView = mirrorView;
     }

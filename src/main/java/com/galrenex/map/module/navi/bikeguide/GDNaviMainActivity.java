@@ -288,7 +288,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
                 try {
                     logMessage(tag, "mMapViewBinder---------onScreenOn: " + screenOn);
                     // Only in statusLoading mode, message 0 reaches NaviHandler after 1.4 s, which
-                    // removes the map window if the screen is still off.
+                    // removes the map window that the last screen-off put up.
                     if (naviMode == DialogStatus.statusLoading) {
                         if (naviHandler != null) {
                             naviHandler.sendEmptyMessageDelayed(0, 1400);
@@ -304,6 +304,11 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
                 logMessage(tag, "---onScreenOff");
                 screenOff = true;
                 resumePending = false;
+                // In statusLoading mode the map moves into MapViewService's window while the screen is off.
+                if (naviMode == DialogStatus.statusLoading) {
+                    MapViewService.mirrorView = naviView;
+                    bindService(new Intent(GDNaviMainActivity.this, MapViewService.class), mapServiceConnection, Context.BIND_AUTO_CREATE);
+                }
             }
 
             @Override
@@ -785,6 +790,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
         int layoutResId = harmonyOs ? R.layout.activity_guide_harmony_gd_main : R.layout.activity_guide_gd_main;
         setContentView(layoutResId);
         parentView = findViewById(R.id.parentView);
+        statusText = findViewById(R.id.tv_mirror_status);
         naviView = findViewById(R.id.navi_view);
         naviView.onCreate(savedInstanceState);
         initLocationWatcher();
@@ -801,7 +807,11 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
         acquireWakeLock();
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_navi_listener");
-        registerReceiver(commandReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(commandReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(commandReceiver, filter);
+        }
         // BLE mode starts 2 s after creation.
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -974,7 +984,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
     }
 
     /**
-     * Any message removes the map window through the binder when the screen is off, and marks
+     * Any message removes the map window through the binder after a screen-off, and marks
      * resumePending.
      */
     private class NaviHandler extends Handler {
@@ -989,7 +999,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             GDNaviMainActivity activity = activityRef.get();
-            if (!activity.screenOn && activity.mapViewBinder != null) {
+            if (activity.screenOff && activity.mapViewBinder != null) {
                 activity.resumePending = true;
                 activity.mapViewBinder.removeWindow();
                 activity.screenOff = false ;

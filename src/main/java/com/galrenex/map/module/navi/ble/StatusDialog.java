@@ -100,9 +100,9 @@ public class StatusDialog extends Dialog {
                 if (status == statusLoading) {
                     //取消loading动画
                     statusIcon.clearAnimation();
-                    //触发倒计时结束回调
+                    //停止倒计时
                     if (null != countdownTimer) {
-                        countdownTimer.onFinish();
+                        countdownTimer.cancel();
                     }
                     //消失回调
                     if (null != resultCallback) {
