@@ -1,8 +1,14 @@
 package com.galrenex.host;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,6 +19,7 @@ import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
@@ -22,6 +29,7 @@ import com.facebook.react.uimanager.ViewManager;
 import com.facebook.react.uimanager.annotations.ReactProp;
 import com.galrenex.languagesetting.LanguageSettingPackage;
 import com.galrenex.map.MapPackage;
+import com.galrenex.stubs.ShadowDeviceGeocoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,14 +43,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystem;
 
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -58,6 +70,11 @@ import java.util.Map;
  *   <li>{@code {"view":"RCTMapView","id":1,"parent":0,"props":{...}}} makes a view (or, with no
  *       "view", sets props of view "id") and adds it under view "parent";</li>
  *   <li>{@code {"remove":1,"index":0}} removes the child at "index" of view 1;</li>
+ *   <li>{@code {"constants":"QGeolocationModule"}} prints a module's constants;</li>
+ *   <li>{@code {"location":{"provider":"gps","latitude":39.9,"longitude":116.4}}} gives the device a
+ *       fix now (location permissions are granted unless {@code {"deny":["android.permission..."]}});</li>
+ *   <li>{@code {"geocoder":[{"latitude":39.9,"longitude":116.4,"locality":"..","addressLine":[".."]}]}}
+ *       gives the device's geocoder its addresses (fields by Address's setters);</li>
  *   <li>{@code {"wait":1000}} lets that many milliseconds pass.</li>
  * </ul>
  */
@@ -103,6 +120,8 @@ public class Start {
         views.put(0, rootView);
         themedContext = new ThemedReactContext(reactContext, root);
         reactContext.onHostResume();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
 
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls")))) {
             if (line.isBlank()) continue;
@@ -115,6 +134,29 @@ public class Start {
             if (call.has("module")) callModule(call.getString("module"), call.getString("method"),
                     call.optJSONArray("args"));
             if (call.has("id")) view(call);
+            JSONArray denied = call.optJSONArray("deny");
+            for (int i = 0; denied != null && i < denied.length(); i++) {
+                Shadows.shadowOf(app).denyPermissions(denied.getString(i));
+            }
+            if (call.has("location")) {
+                Location location = filled(new Location(""), call.getJSONObject("location"));
+                location.setTime(ShadowSystem.currentTimeMillis());
+                location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+            }
+            JSONArray addresses = call.optJSONArray("geocoder");
+            if (addresses != null) {
+                List<Address> list = new ArrayList<>();
+                for (int i = 0; i < addresses.length(); i++) {
+                    list.add(filled(new Address(Locale.getDefault()), addresses.getJSONObject(i)));
+                }
+                ShadowDeviceGeocoder.setAddresses(list);
+            }
+            if (call.has("constants")) {
+                String name = call.getString("constants");
+                System.out.println("constants " + name + " "
+                        + new JSONObject(((ReactContextBaseJavaModule) modules.get(name)).getConstants()));
+            }
             if (call.has("remove")) {
                 View parent = views.get(call.getInt("remove"));
                 ((ViewGroupManager) viewManagers.get(parent)).removeViewAt((ViewGroup) parent, call.getInt("index"));
@@ -228,6 +270,27 @@ public class Start {
         if (value instanceof JSONObject) return toMap((JSONObject) value);
         if (value instanceof JSONArray) return toArray((JSONArray) value);
         return value;
+    }
+
+    /** Sets each JSON value through the object's setter of that name; an array's items go by index. */
+    private static <T> T filled(T object, JSONObject values) throws Exception {
+        for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            String setter = "set" + Character.toUpperCase(key.charAt(0)) + key.substring(1);
+            Object value = values.get(key);
+            for (Method method : object.getClass().getMethods()) {
+                Class<?>[] types = method.getParameterTypes();
+                if (!method.getName().equals(setter)) continue;
+                if (value instanceof JSONArray && types.length == 2) {
+                    for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                        method.invoke(object, i, convert(((JSONArray) value).get(i), types[1]));
+                    }
+                } else if (types.length == 1) {
+                    method.invoke(object, convert(value, types[0]));
+                }
+            }
+        }
+        return object;
     }
 
     private static ReadableMap toMap(JSONObject json) {
