@@ -3,10 +3,16 @@ package com.galrenex.host;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.JavaOnlyMap;
@@ -22,6 +28,7 @@ import com.facebook.react.uimanager.ViewManager;
 import com.facebook.react.uimanager.annotations.ReactProp;
 import com.galrenex.languagesetting.LanguageSettingPackage;
 import com.galrenex.map.MapPackage;
+import com.galrenex.stubs.ShadowAMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -34,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
@@ -43,6 +51,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -58,6 +67,11 @@ import java.util.Map;
  *   <li>{@code {"view":"RCTMapView","id":1,"parent":0,"props":{...}}} makes a view (or, with no
  *       "view", sets props of view "id") and adds it under view "parent";</li>
  *   <li>{@code {"remove":1,"index":0}} removes the child at "index" of view 1;</li>
+ *   <li>{@code {"click":1,"latitude":39.9,"longitude":116.4}} taps the map of view 1 there, and
+ *       {@code {"drag":2,"latitude":39.9,"longitude":116.4}} drags the marker of view 2 there (AMap's
+ *       gestures need a GL surface: the listeners the program set on the AMap get them);</li>
+ *   <li>{@code {"overlay":2,"get":["getId","getPosition"]}} prints what view 2's overlay on the map
+ *       returns for those getters;</li>
  *   <li>{@code {"wait":1000}} lets that many milliseconds pass.</li>
  * </ul>
  */
@@ -78,6 +92,8 @@ public class Start {
     private final Map<String, ViewManager> managers = new LinkedHashMap<>();
     private final Map<Integer, View> views = new HashMap<>();
     private final Map<View, ViewManager> viewManagers = new HashMap<>();
+    /** How many React children each view has: JS indexes count only those. */
+    private final Map<View, Integer> childCounts = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -118,8 +134,17 @@ public class Start {
             if (call.has("remove")) {
                 View parent = views.get(call.getInt("remove"));
                 ((ViewGroupManager) viewManagers.get(parent)).removeViewAt((ViewGroup) parent, call.getInt("index"));
+                childCounts.merge(parent, -1, Integer::sum);
             }
-            ShadowLooper.idleMainLooper(call.optLong("wait"), TimeUnit.MILLISECONDS);
+            if (call.has("click")) click(call);
+            if (call.has("drag")) drag(call);
+            if (call.has("overlay")) overlay(call);
+            // The time passes for the program's background threads too (image fetches, AMap's animations).
+            for (long waited = 0; waited < call.optLong("wait"); waited += 10) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            }
+            ShadowLooper.idleMainLooper();
             launchStartedActivities(app);
         }
     }
@@ -199,11 +224,55 @@ public class Start {
             View parent = views.get(call.optInt("parent"));
             ViewManager parentManager = viewManagers.get(parent);
             if (parentManager instanceof ViewGroupManager) {
-                ((ViewGroupManager) parentManager).addView((ViewGroup) parent, view, ((ViewGroup) parent).getChildCount());
+                ((ViewGroupManager) parentManager).addView((ViewGroup) parent, view, childCounts.merge(parent, 1, Integer::sum) - 1);
             } else {
                 ((ViewGroup) parent).addView(view);
             }
         }
+    }
+
+    private void click(JSONObject call) throws Exception {
+        AMap map = ((TextureMapView) views.get(call.getInt("click"))).getMap();
+        ShadowAMap shadow = Shadow.extract(map);
+        shadow.getOnMapClickListener().onMapClick(new LatLng(call.getDouble("latitude"), call.getDouble("longitude")));
+    }
+
+    /** As AMap does: only a draggable marker moves, telling start, drag and end. */
+    private void drag(JSONObject call) throws Exception {
+        View view = views.get(call.getInt("drag"));
+        Marker marker = (Marker) view.getClass().getMethod("getOverlayView").invoke(view);
+        if (!marker.isDraggable()) return;
+        ShadowAMap shadow = Shadow.extract(((TextureMapView) view.getParent()).getMap());
+        AMap.OnMarkerDragListener listener = shadow.getOnMarkerDragListener();
+        listener.onMarkerDragStart(marker);
+        marker.setPosition(new LatLng(call.getDouble("latitude"), call.getDouble("longitude")));
+        listener.onMarkerDrag(marker);
+        listener.onMarkerDragEnd(marker);
+    }
+
+    private void overlay(JSONObject call) throws Exception {
+        View view = views.get(call.getInt("overlay"));
+        Object overlay = view.getClass().getMethod("getOverlayView").invoke(view);
+        StringBuilder text = new StringBuilder("overlay " + call.getInt("overlay"));
+        JSONArray getters = call.getJSONArray("get");
+        for (int i = 0; overlay != null && i < getters.length(); i++) {
+            text.append(' ').append(getters.getString(i)).append('=')
+                    .append(describe(overlay.getClass().getMethod(getters.getString(i)).invoke(overlay)));
+        }
+        System.out.println(overlay == null ? text + " none" : text);
+    }
+
+    /** An icon as its size and the colour at its centre; lists element by element. */
+    private static String describe(Object value) {
+        if (value instanceof List) {
+            StringBuilder text = new StringBuilder("[");
+            for (Object item : (List<?>) value) text.append(text.length() > 1 ? ", " : "").append(describe(item));
+            return text.append(']').toString();
+        }
+        if (!(value instanceof BitmapDescriptor)) return String.valueOf(value);
+        Bitmap bitmap = ((BitmapDescriptor) value).getBitmap();
+        return bitmap.getWidth() + "x" + bitmap.getHeight() + " #"
+                + Integer.toHexString(bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
     }
 
     private static void setProp(ViewManager manager, View view, String name, Object value) throws Exception {

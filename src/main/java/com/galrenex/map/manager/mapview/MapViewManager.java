@@ -180,7 +180,7 @@ public class MapViewManager {
     }
 
     /**
-     * 复制失败时路径中带有 "null"，关闭流失败时返回 null
+     * 复制或关闭流失败时路径中带有 "null"
      */
     private String copyAssetToFile(Context context, String srcFileName) {
         InputStream in = null;
@@ -214,10 +214,11 @@ public class MapViewManager {
                 }
             } catch (IOException e) {
                 logError("Close stream failed: " + e);
-                return null;
+                srcPath = null;
             }
         }
-        // If opening the asset fails, srcPath is still null and the result becomes "null/<name>".
+        // If opening the asset or closing a stream fails, srcPath is null and the result becomes
+        // "null/<name>".
         // setCustomStyle looks for that marker.
         return srcPath + '/' + srcFileName;
     }
@@ -634,7 +635,7 @@ public class MapViewManager {
                         for (LatLng latLng : points1) {
                             builder.include(latLng);
                         }
-                        CameraUpdateFactory.newLatLngBounds(builder.build(), 100);
+                        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
                     }
                     if (reactContext != null) {
                         WritableMap params = Arguments.createMap();

@@ -37,7 +37,7 @@ public class GDArc extends QArc implements ItemCallback<AMap> {
     public void accept(AMap aMap) {
         arcOptions = new ArcOptions();
         arcOptions.strokeColor(getColor());
-        arcOptions.strokeWidth(getWidth());
+        arcOptions.strokeWidth(strokeWidth);
         arcOptions.point(startPoint, midPoint, endPoint);
         arc = aMap.addArc(arcOptions);
     }

@@ -327,6 +327,7 @@ public class GDMarker extends QMarker implements ItemCallback<AMap> {
 
     @Override
     public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
         if (marker != null) marker.setDraggable(draggable);
     }
 

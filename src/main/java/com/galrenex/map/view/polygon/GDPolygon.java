@@ -42,7 +42,7 @@ public class GDPolygon extends QPolygon implements ItemCallback<AMap>{
         polygonOptions = new PolygonOptions();
         polygonOptions.setPoints(getPoints());
         polygonOptions.fillColor(getFillColor());
-        polygonOptions.strokeWidth(getWidth());
+        polygonOptions.strokeWidth(width);
         polygonOptions.strokeColor(getColor());
         this.polygon = map.addPolygon(polygonOptions);
     }
