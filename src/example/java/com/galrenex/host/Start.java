@@ -1,22 +1,35 @@
 package com.galrenex.host;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
@@ -26,6 +39,8 @@ import com.facebook.react.uimanager.ViewManager;
 import com.facebook.react.uimanager.annotations.ReactProp;
 import com.galrenex.languagesetting.LanguageSettingPackage;
 import com.galrenex.map.MapPackage;
+import com.galrenex.stubs.ShadowDeviceGeocoder;
+import com.galrenex.stubs.ShadowAMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,19 +54,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -67,6 +85,16 @@ import java.util.Map;
  *   <li>{@code {"view":"RCTMapView","id":1,"parent":0,"props":{...}}} makes a view (or, with no
  *       "view", sets props of view "id") and adds it under view "parent";</li>
  *   <li>{@code {"remove":1,"index":0}} removes the child at "index" of view 1;</li>
+ *   <li>{@code {"constants":"QGeolocationModule"}} prints a module's constants;</li>
+ *   <li>{@code {"location":{"provider":"gps","latitude":39.9,"longitude":116.4}}} gives the device a
+ *       fix now (location permissions are granted unless {@code {"deny":["android.permission..."]}});</li>
+ *   <li>{@code {"geocoder":[{"latitude":39.9,"longitude":116.4,"locality":"..","addressLine":[".."]}]}}
+ *       gives the device's geocoder its addresses (fields by Address's setters);</li>
+ *   <li>{@code {"click":1,"latitude":39.9,"longitude":116.4}} taps the map of view 1 there, and
+ *       {@code {"drag":2,"latitude":39.9,"longitude":116.4}} drags the marker of view 2 there (AMap's
+ *       gestures need a GL surface: the listeners the program set on the AMap get them);</li>
+ *   <li>{@code {"overlay":2,"get":["getId","getPosition"]}} prints what view 2's overlay on the map
+ *       returns for those getters;</li>
  *   <li>{@code {"wait":1000}} lets that many milliseconds pass;</li>
  *   <li>{@code {"network":false}} takes the network away ({@code true} gives it back).</li>
  * </ul>
@@ -93,6 +121,8 @@ public class Start {
     private final Map<String, ViewManager> managers = new LinkedHashMap<>();
     private final Map<Integer, View> views = new HashMap<>();
     private final Map<View, ViewManager> viewManagers = new HashMap<>();
+    /** How many React children each view has: JS indexes count only those. */
+    private final Map<View, Integer> childCounts = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -118,6 +148,8 @@ public class Start {
         views.put(0, rootView);
         themedContext = new ThemedReactContext(reactContext, root);
         reactContext.onHostResume();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
 
@@ -135,11 +167,43 @@ public class Start {
             if (call.has("module")) callModule(call.getString("module"), call.getString("method"),
                     call.optJSONArray("args"));
             if (call.has("id")) view(call);
+            JSONArray denied = call.optJSONArray("deny");
+            for (int i = 0; denied != null && i < denied.length(); i++) {
+                Shadows.shadowOf(app).denyPermissions(denied.getString(i));
+            }
+            if (call.has("location")) {
+                Location location = filled(new Location(""), call.getJSONObject("location"));
+                location.setTime(ShadowSystem.currentTimeMillis());
+                location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+            }
+            JSONArray addresses = call.optJSONArray("geocoder");
+            if (addresses != null) {
+                List<Address> list = new ArrayList<>();
+                for (int i = 0; i < addresses.length(); i++) {
+                    list.add(filled(new Address(Locale.getDefault()), addresses.getJSONObject(i)));
+                }
+                ShadowDeviceGeocoder.setAddresses(list);
+            }
+            if (call.has("constants")) {
+                String name = call.getString("constants");
+                System.out.println("constants " + name + " "
+                        + new JSONObject(((ReactContextBaseJavaModule) modules.get(name)).getConstants()));
+            }
             if (call.has("remove")) {
                 View parent = views.get(call.getInt("remove"));
                 ((ViewGroupManager) viewManagers.get(parent)).removeViewAt((ViewGroup) parent, call.getInt("index"));
+                childCounts.merge(parent, -1, Integer::sum);
             }
-            ShadowLooper.idleMainLooper(call.optLong("wait"), TimeUnit.MILLISECONDS);
+            if (call.has("click")) click(call);
+            if (call.has("drag")) drag(call);
+            if (call.has("overlay")) overlay(call);
+            // The time passes for the program's background threads too (image fetches, AMap's animations).
+            for (long waited = 0; waited < call.optLong("wait"); waited += 10) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            }
+            ShadowLooper.idleMainLooper();
             launchStartedActivities(app);
             printShown();
         }
@@ -245,11 +309,55 @@ public class Start {
             View parent = views.get(call.optInt("parent"));
             ViewManager parentManager = viewManagers.get(parent);
             if (parentManager instanceof ViewGroupManager) {
-                ((ViewGroupManager) parentManager).addView((ViewGroup) parent, view, ((ViewGroup) parent).getChildCount());
+                ((ViewGroupManager) parentManager).addView((ViewGroup) parent, view, childCounts.merge(parent, 1, Integer::sum) - 1);
             } else {
                 ((ViewGroup) parent).addView(view);
             }
         }
+    }
+
+    private void click(JSONObject call) throws Exception {
+        AMap map = ((TextureMapView) views.get(call.getInt("click"))).getMap();
+        ShadowAMap shadow = Shadow.extract(map);
+        shadow.getOnMapClickListener().onMapClick(new LatLng(call.getDouble("latitude"), call.getDouble("longitude")));
+    }
+
+    /** As AMap does: only a draggable marker moves, telling start, drag and end. */
+    private void drag(JSONObject call) throws Exception {
+        View view = views.get(call.getInt("drag"));
+        Marker marker = (Marker) view.getClass().getMethod("getOverlayView").invoke(view);
+        if (!marker.isDraggable()) return;
+        ShadowAMap shadow = Shadow.extract(((TextureMapView) view.getParent()).getMap());
+        AMap.OnMarkerDragListener listener = shadow.getOnMarkerDragListener();
+        listener.onMarkerDragStart(marker);
+        marker.setPosition(new LatLng(call.getDouble("latitude"), call.getDouble("longitude")));
+        listener.onMarkerDrag(marker);
+        listener.onMarkerDragEnd(marker);
+    }
+
+    private void overlay(JSONObject call) throws Exception {
+        View view = views.get(call.getInt("overlay"));
+        Object overlay = view.getClass().getMethod("getOverlayView").invoke(view);
+        StringBuilder text = new StringBuilder("overlay " + call.getInt("overlay"));
+        JSONArray getters = call.getJSONArray("get");
+        for (int i = 0; overlay != null && i < getters.length(); i++) {
+            text.append(' ').append(getters.getString(i)).append('=')
+                    .append(describe(overlay.getClass().getMethod(getters.getString(i)).invoke(overlay)));
+        }
+        System.out.println(overlay == null ? text + " none" : text);
+    }
+
+    /** An icon as its size and the colour at its centre; lists element by element. */
+    private static String describe(Object value) {
+        if (value instanceof List) {
+            StringBuilder text = new StringBuilder("[");
+            for (Object item : (List<?>) value) text.append(text.length() > 1 ? ", " : "").append(describe(item));
+            return text.append(']').toString();
+        }
+        if (!(value instanceof BitmapDescriptor)) return String.valueOf(value);
+        Bitmap bitmap = ((BitmapDescriptor) value).getBitmap();
+        return bitmap.getWidth() + "x" + bitmap.getHeight() + " #"
+                + Integer.toHexString(bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
     }
 
     private static void setProp(ViewManager manager, View view, String name, Object value) throws Exception {
@@ -274,6 +382,27 @@ public class Start {
         if (value instanceof JSONObject) return toMap((JSONObject) value);
         if (value instanceof JSONArray) return toArray((JSONArray) value);
         return value;
+    }
+
+    /** Sets each JSON value through the object's setter of that name; an array's items go by index. */
+    private static <T> T filled(T object, JSONObject values) throws Exception {
+        for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            String setter = "set" + Character.toUpperCase(key.charAt(0)) + key.substring(1);
+            Object value = values.get(key);
+            for (Method method : object.getClass().getMethods()) {
+                Class<?>[] types = method.getParameterTypes();
+                if (!method.getName().equals(setter)) continue;
+                if (value instanceof JSONArray && types.length == 2) {
+                    for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                        method.invoke(object, i, convert(((JSONArray) value).get(i), types[1]));
+                    }
+                } else if (types.length == 1) {
+                    method.invoke(object, convert(value, types[0]));
+                }
+            }
+        }
+        return object;
     }
 
     private static ReadableMap toMap(JSONObject json) {
