@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -58,7 +58,7 @@ import java.util.Map;
  *   <li>{@code {"view":"RCTMapView","id":1,"parent":0,"props":{...}}} makes a view (or, with no
  *       "view", sets props of view "id") and adds it under view "parent";</li>
  *   <li>{@code {"remove":1,"index":0}} removes the child at "index" of view 1;</li>
- *   <li>{@code {"wait":1000}} lets that many milliseconds pass.</li>
+ *   <li>{@code {"wait":1000}} lets that many milliseconds pass, on the main looper and in real time.</li>
  * </ul>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,7 +119,12 @@ public class Start {
                 View parent = views.get(call.getInt("remove"));
                 ((ViewGroupManager) viewManagers.get(parent)).removeViewAt((ViewGroup) parent, call.getInt("index"));
             }
-            ShadowLooper.idleMainLooper(Duration.ofMillis(call.optLong("wait")));
+            // The SDKs answer on their own threads through the main looper: real time passes as well.
+            for (long left = call.optLong("wait"); left > 0; left -= 50) {
+                Thread.sleep(Math.min(left, 50));
+                ShadowLooper.idleMainLooper(Math.min(left, 50), TimeUnit.MILLISECONDS);
+            }
+            ShadowLooper.idleMainLooper();
             launchStartedActivities(app);
         }
     }

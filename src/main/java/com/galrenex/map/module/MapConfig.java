@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.MainThread;
 
 import com.amap.api.navi.NaviSetting;
+import com.amap.api.services.core.ServiceSettings;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
@@ -113,6 +114,8 @@ public class MapConfig extends ReactContextBaseJavaModule {
             // are initialized.
             NaviSetting.updatePrivacyShow(reactContext.getApplicationContext(), true, true);
             NaviSetting.updatePrivacyAgree(reactContext.getApplicationContext(), true);
+            ServiceSettings.updatePrivacyShow(reactContext.getApplicationContext(), true, true);
+            ServiceSettings.updatePrivacyAgree(reactContext.getApplicationContext(), true);
             String path = getSDPath(reactContext);
             String deviceIdMessage = "AMapSmartDevice---getNaviDeviceId:" + mDeviceId;
             String licenseKeyMessage = "AMapSmartDevice---getNaviLicenseKey:" + mLicenseKey;

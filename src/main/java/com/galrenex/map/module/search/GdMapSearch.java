@@ -62,7 +62,7 @@ public class GdMapSearch {
                 WritableMap searchData = Arguments.createMap();
                 // The SDK result code is not checked. No POIs means rejecting with "-1", and any
                 // list of POIs means resolving.
-                if (result.getPois() == null || result.getPois().size() <= 0) {
+                if (result == null || result.getPois() == null || result.getPois().size() <= 0) {
                     poiPromise.reject("-1", "搜索失败");
                     return;
                 }
@@ -184,6 +184,13 @@ public class GdMapSearch {
      */
     public void releaseInputtips() {
         inputtips = null;
+    }
+
+    /**
+     * Later POI searches need a new GdMapSearch, because only the constructor creates poiSearch.
+     */
+    public void releasePoiSearch() {
+        poiSearch = null;
     }
 
     /**

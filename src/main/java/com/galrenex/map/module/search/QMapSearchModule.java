@@ -47,7 +47,7 @@ public class QMapSearchModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void poiSearchDestroy() {
-        gdMapSearch.releaseInputtips();
+        gdMapSearch.releasePoiSearch();
     }
 
 

@@ -1,0 +1,54 @@
+package com.galrenex.map.module;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.galrenex.map.MapPackage;
+import com.galrenex.map.module.location.QGeolocationModule;
+import com.galrenex.map.module.search.QMapSearchModule;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+/** MapPackage's modules as the start loads them, on map type 3, and promises settled by the SDKs' threads. */
+public final class Modules {
+
+    public static Map<String, NativeModule> loadWithMapType3() {
+        // The modules are singletons: each test starts from new ones.
+        for (Class<?> type : new Class<?>[]{MapConfig.class, QMapSearchModule.class, QGeolocationModule.class,
+                RoutePlanSearchModule.class}) {
+            ReflectionHelpers.setStaticField(type, "instance", null);
+        }
+        Map<String, NativeModule> modules = new HashMap<>();
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        for (NativeModule module : new MapPackage().createNativeModules(context)) modules.put(module.getName(), module);
+        ((MapConfig) modules.get("MapConfig")).setMapType(3);
+        return modules;
+    }
+
+    /** "resolve VALUE" or "reject CODE MESSAGE" of the promise handed to the call, once it settles. */
+    public static String settled(Consumer<Promise> call) throws InterruptedException {
+        String[] result = new String[1];
+        call.accept(new Promise() {
+            @Override
+            public void resolve(Object value) {
+                result[0] = "resolve " + value;
+            }
+
+            @Override
+            public void reject(String code, String message) {
+                result[0] = "reject " + code + " " + message;
+            }
+        });
+        for (int i = 0; i < 1000 && result[0] == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        return result[0];
+    }
+}
