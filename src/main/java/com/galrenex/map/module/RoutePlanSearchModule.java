@@ -144,6 +144,8 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
     @Override
     public void onCalculateRouteFailure(AMapCalcRouteResult aMapCalcRouteResult) {
         sendLog(TAG, "onCalculateRouteFailure=="+"code:" + aMapCalcRouteResult.getErrorCode() + ",detail:" + aMapCalcRouteResult.getErrorDetail());
+        // The stored promise is rejected by the error code, as onCalculateRouteSuccess maps it.
+        onCalculateRouteSuccess(aMapCalcRouteResult);
     }
 
     @Override
@@ -295,8 +297,7 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
         if (aMapNavi == null) {
             initNavi();
             if (aMapNavi == null) {
-                if (this.searchPromise != null)
-                    this.searchPromise.reject("-1", "");
+                promise.reject("-1", "");
                 return;
             }
         }
@@ -418,14 +419,17 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
         if (aMapNavi == null) {
             initNavi();
             if (aMapNavi == null) {
-                if (this.searchPromise != null)
-                    this.searchPromise.reject("-1", "");
+                promise.reject("-1", "");
                 return;
             }
         }
         aMapNavi.removeAMapNaviListener(this);
         aMapNavi.addAMapNaviListener(this);
         this.searchPromise = promise;
+        if (!option.hasKey("startLocation") || !option.hasKey("endLocation")) {
+            promise.reject("-1", "步行路线需传入startLocation与endLocation");
+            return;
+        }
         Map<String, PlanNode> planNodeMap = getPlanNode(option);
         PlanNode startNode = planNodeMap.get("startNode");
         PlanNode endNode = planNodeMap.get("endNode");
@@ -448,8 +452,7 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
         if (aMapNavi == null) {
             initNavi();
             if (aMapNavi == null) {
-                if (this.searchPromise != null)
-                    this.searchPromise.reject("-1", "");
+                promise.reject("-1", "");
                 return;
             }
         }

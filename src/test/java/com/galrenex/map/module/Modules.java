@@ -1,5 +1,6 @@
 package com.galrenex.map.module;
 
+import com.amap.api.navi.AMapNavi;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -11,12 +12,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
 /** MapPackage's modules as the start loads them, on map type 3, and promises settled by the SDKs' threads. */
 public final class Modules {
+    /** Device events the modules sent since the last load, as "name data". */
+    public static final List<String> events = new ArrayList<>();
 
     public static Map<String, NativeModule> loadWithMapType3() {
         // The modules are singletons: each test starts from new ones.
@@ -24,8 +29,11 @@ public final class Modules {
                 RoutePlanSearchModule.class}) {
             ReflectionHelpers.setStaticField(type, "instance", null);
         }
+        ReflectionHelpers.setStaticField(AMapNavi.class, "singleTon", null);
         Map<String, NativeModule> modules = new HashMap<>();
         ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        events.clear();
+        context.setJSHost((proxy, method, args) -> events.add(args[0] + " " + args[1]));
         for (NativeModule module : new MapPackage().createNativeModules(context)) modules.put(module.getName(), module);
         ((MapConfig) modules.get("MapConfig")).setMapType(3);
         return modules;
