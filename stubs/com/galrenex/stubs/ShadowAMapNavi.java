@@ -5,7 +5,8 @@
 // lengths measured from the coordinates and times from a speed per travel mode. As the engine does, the
 // call returns at once and the answer reaches the registered AMapNaviListeners on the main looper: route
 // ids on success, an error code (PathPlanningErrCode) for a point it can't place.
-// Guidance along a path (startNavi, NaviInfo updates, arrival) belongs in this class too.
+// Guidance (startNavi) walks the selected path once a second and reports the SDK's NaviInfo and
+// AMapNaviLocation, waypoints and arrival through the same listeners.
 package com.galrenex.stubs;
 
 import android.os.Handler;
@@ -13,23 +14,29 @@ import android.os.Looper;
 
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.AMapNaviListener;
+import com.amap.api.navi.NaviSetting;
 import com.amap.api.navi.enums.IconType;
+import com.amap.api.navi.enums.NaviType;
 import com.amap.api.navi.enums.PathPlanningErrCode;
 import com.amap.api.navi.enums.TravelStrategy;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapCarInfo;
+import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.AMapNaviStep;
+import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.navi.model.NaviPoi;
 import com.amap.api.maps.model.LatLng;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -46,6 +53,11 @@ public class ShadowAMapNavi {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AMapCarInfo carInfo;
     private int lastRouteId = 11;
+    private NaviSetting naviSetting;
+    private int selectedRouteId = -1;
+    private int emulatorSpeed = 60;
+    private AMapNaviPath guided;
+    private Runnable guide;
 
     @Implementation
     protected void addAMapNaviListener(AMapNaviListener listener) {
@@ -116,13 +128,17 @@ public class ShadowAMapNavi {
             routeIds[r] = ++lastRouteId;
             paths.put(routeIds[r], path(placed, r == 1, speed, routeIds[r], r == 0 ? "推荐" : "备选方案"));
         }
+        succeed(routeIds);
+        return true;
+    }
+
+    private void succeed(int[] routeIds) {
         AMapCalcRouteResult result = new AMapCalcRouteResult(0);
         result.setRouteid(routeIds);
         answer(listener -> {
             listener.onCalculateRouteSuccess(routeIds);
             listener.onCalculateRouteSuccess(result);
         });
-        return true;
     }
 
     /** The point's coordinate, or the place its name names; null when it has neither. */
@@ -196,6 +212,127 @@ public class ShadowAMapNavi {
 
     private static void set(AMapNaviPath path, String setter, Class<?> type, Object value) {
         ReflectionHelpers.callInstanceMethod(path, setter, ClassParameter.from(type, value));
+    }
+
+    /** The engine's settings, made on first use. */
+    @Implementation
+    protected NaviSetting getNaviSetting() throws ReflectiveOperationException {
+        if (naviSetting == null) {
+            // Its second argument is the native engine's control, which isn't here.
+            naviSetting = (NaviSetting) NaviSetting.class.getConstructors()[0].newInstance(RuntimeEnvironment.getApplication(), null);
+        }
+        return naviSetting;
+    }
+
+    @Implementation
+    protected boolean selectRouteId(int routeId) {
+        if (!paths.containsKey(routeId)) return false;
+        selectedRouteId = routeId;
+        return true;
+    }
+
+    /** The selected route, else the first of the last calculation. */
+    @Implementation
+    protected AMapNaviPath getNaviPath() {
+        if (paths.containsKey(selectedRouteId)) return paths.get(selectedRouteId);
+        return paths.isEmpty() ? null : paths.get(Collections.min(paths.keySet()));
+    }
+
+    /** The last calculation again: from the same points come the same routes. False when there was none. */
+    @Implementation
+    protected boolean reCalculateRoute(int strategy) {
+        if (paths.isEmpty()) return false;
+        succeed(paths.keySet().stream().sorted().mapToInt(Integer::intValue).toArray());
+        return true;
+    }
+
+    /** In km/h. */
+    @Implementation
+    protected void setEmulatorNaviSpeed(int speed) {
+        emulatorSpeed = speed;
+    }
+
+    /**
+     * Guides along getNaviPath(): onStartNavi, then once a second the position moved on by the speed
+     * (GPS: the route's own, length over time; emulator: the emulator speed) as onLocationChange and
+     * onNaviInfoUpdate, onArrivedWayPoint past each waypoint, and at the end onArriveDestination (and
+     * onEndEmulatorNavi). Started again on the route it is guiding, it goes on.
+     */
+    @Implementation
+    protected boolean startNavi(int naviType) {
+        AMapNaviPath path = getNaviPath();
+        if (path == null) return false;
+        if (path == guided) return true;
+        stopNavi();
+        guided = path;
+        double speed = naviType == NaviType.EMULATOR ? emulatorSpeed / 3.6 : (double) path.getAllLength() / Math.max(1, path.getAllTime());
+        listeners.forEach(listener -> listener.onStartNavi(naviType));
+        guide = new Runnable() {
+            private double travelled;
+            private int passed;
+            private int arrived;
+
+            @Override
+            public void run() {
+                travelled = Math.min(travelled + speed, path.getAllLength());
+                List<AMapNaviStep> steps = path.getSteps();
+                int index = 0;
+                int before = 0;
+                for (; index < steps.size() - 1 && before + steps.get(index).getLength() <= travelled; index++) {
+                    before += steps.get(index).getLength();
+                }
+                for (; passed < index; passed++) {
+                    if (!steps.get(passed).isArriveWayPoint()) continue;
+                    int wayPoint = ++arrived;
+                    listeners.forEach(listener -> listener.onArrivedWayPoint(wayPoint));
+                }
+                AMapNaviStep step = steps.get(index);
+                NaviLatLng from = step.getCoords().get(0);
+                NaviLatLng to = step.getCoords().get(step.getCoords().size() - 1);
+                double along = step.getLength() == 0 ? 1 : (travelled - before) / step.getLength();
+                AMapNaviLocation location = new AMapNaviLocation();
+                location.setCoord(new NaviLatLng(from.getLatitude() + (to.getLatitude() - from.getLatitude()) * along,
+                        from.getLongitude() + (to.getLongitude() - from.getLongitude()) * along));
+                location.setBearing((float) ((Math.toDegrees(Math.atan2(to.getLongitude() - from.getLongitude(),
+                        to.getLatitude() - from.getLatitude())) + 360) % 360));
+                location.setSpeed((float) (speed * 3.6));
+                location.setCurStepIndex(index);
+                location.setCurPointIndex(step.getStartIndex());
+                location.setTime(System.currentTimeMillis());
+                NaviInfo info = new NaviInfo();
+                info.setPathId(path.getPathid());
+                info.setNaviType(naviType);
+                info.setCurStep(index);
+                info.setCurPoint(step.getStartIndex());
+                info.setIconType(step.getIconType());
+                info.setCurStepRetainDistance((int) Math.round(before + step.getLength() - travelled));
+                info.setCurStepRetainTime((int) Math.round((before + step.getLength() - travelled) / speed));
+                info.setPathRetainDistance((int) Math.round(path.getAllLength() - travelled));
+                info.setPathRetainTime((int) Math.round((path.getAllLength() - travelled) / speed));
+                info.setCurrentSpeed((int) Math.round(speed * 3.6));
+                listeners.forEach(listener -> {
+                    listener.onLocationChange(location);
+                    listener.onNaviInfoUpdate(info);
+                });
+                if (travelled < path.getAllLength()) {
+                    mainHandler.postDelayed(this, 1000);
+                    return;
+                }
+                guided = null;
+                listeners.forEach(listener -> {
+                    listener.onArriveDestination();
+                    if (naviType == NaviType.EMULATOR) listener.onEndEmulatorNavi();
+                });
+            }
+        };
+        mainHandler.postDelayed(guide, 1000);
+        return true;
+    }
+
+    @Implementation
+    protected void stopNavi() {
+        mainHandler.removeCallbacks(guide);
+        guided = null;
     }
 
     /** Hands the answer to every registered listener on the main looper, after the call has returned. */

@@ -1,6 +1,7 @@
 // Stand-in for the inner navigation view of AMap's AMapNaviView (its core needs the native Eyrie
-// engine, which can't load here, and stays null): a Robolectric shadow of the members the screen
-// calls. The view keeps its options and listener; the lifecycle calls have no inner view to pass to.
+// engine, which can't load here): a Robolectric shadow that leaves the core unbuilt (so it doesn't
+// listen to the navi engine with views it lacks) and takes the calls the screen makes. The view keeps
+// its options and listener; layout and the lifecycle calls have no inner view to pass to.
 package com.galrenex.stubs;
 
 import android.os.Bundle;
@@ -18,6 +19,15 @@ public class ShadowAMapNaviView extends ShadowViewGroup {
 
     private AMapNaviViewOptions options;
     private AMapNaviViewListener listener;
+
+    @Implementation
+    protected void init(AMapNaviViewOptions options) {
+        this.options = options;
+    }
+
+    @Implementation
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
 
     @Implementation
     protected void setViewOptions(AMapNaviViewOptions options) {
