@@ -153,7 +153,7 @@ public class GDNaviMainActivityTest {
 
     @Test
     public void soundButtonTogglesSpeechAndSnapsToAnEdge() {
-        GDNaviMainActivity.ttsEnabled = true;
+        module.setNaviGuideTtsEnabled(true);
         GDNaviMainActivity activity = open(0).get();
         View button = activity.findViewById(R.id.btn_sound_switch);
         assertEquals(View.VISIBLE, button.getVisibility());
