@@ -881,8 +881,8 @@ public final class LbsNaviView
       this.naviInfoLayoutLand = (NaviInfoLayout_L) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_expand_land);
       this.naviInfoLayoutPort = (NaviInfoLayout_P) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_expand_port);
       GpsLevel gpsLevel = GpsLevel.fromStrength(AMapNaviCoreManager.getCurrentGpsStrength());
-      this.naviInfoLayoutLand.updateGpsStatus(gpsLevel);
-      this.naviInfoLayoutPort.updateGpsStatus(gpsLevel);
+      gpsLevel.showOn(this.naviInfoLayoutLand);
+      gpsLevel.showOn(this.naviInfoLayoutPort);
       this.naviSpeedText = (TextView) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_speed);
       this.forbiddenLayout = (LinearLayout) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_forbidden);
       this.forbiddenText = (TextView) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_text_forbidden);
@@ -1766,8 +1766,8 @@ public final class LbsNaviView
   public final void updateGpsStatus(int strength)
   {
     GpsLevel gpsLevel = GpsLevel.fromStrength(strength);
-    this.naviInfoLayoutLand.updateGpsStatus(gpsLevel);
-    this.naviInfoLayoutPort.updateGpsStatus(gpsLevel);
+    gpsLevel.showOn(this.naviInfoLayoutLand);
+    gpsLevel.showOn(this.naviInfoLayoutPort);
   }
 
   public final void restoreCarLock()
