@@ -6,7 +6,8 @@
 // call returns at once and the answer reaches the registered AMapNaviListeners on the main looper: route
 // ids on success, an error code (PathPlanningErrCode) for a point it can't place.
 // Guidance (startNavi) walks the selected path once a second and reports the SDK's NaviInfo and
-// AMapNaviLocation, waypoints and arrival through the same listeners.
+// AMapNaviLocation, waypoints and arrival through the same listeners; a listener of the SDK's own views
+// (MyNaviListener) gets each NaviInfo as an InnerNaviInfo too.
 package com.galrenex.stubs;
 
 import android.os.Handler;
@@ -14,6 +15,7 @@ import android.os.Looper;
 
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.AMapNaviListener;
+import com.amap.api.navi.MyNaviListener;
 import com.amap.api.navi.NaviSetting;
 import com.amap.api.navi.enums.IconType;
 import com.amap.api.navi.enums.NaviType;
@@ -24,6 +26,7 @@ import com.amap.api.navi.model.AMapCarInfo;
 import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.AMapNaviStep;
+import com.amap.api.navi.model.InnerNaviInfo;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.navi.model.NaviPoi;
@@ -310,9 +313,12 @@ public class ShadowAMapNavi {
                 info.setPathRetainDistance((int) Math.round(path.getAllLength() - travelled));
                 info.setPathRetainTime((int) Math.round((path.getAllLength() - travelled) / speed));
                 info.setCurrentSpeed((int) Math.round(speed * 3.6));
+                InnerNaviInfo inner = new InnerNaviInfo();
+                inner.setInnerNaviInfo(info);
                 listeners.forEach(listener -> {
                     listener.onLocationChange(location);
                     listener.onNaviInfoUpdate(info);
+                    if (listener instanceof MyNaviListener) ((MyNaviListener) listener).onInnerNaviInfoUpdate(inner);
                 });
                 if (travelled < path.getAllLength()) {
                     mainHandler.postDelayed(this, 1000);

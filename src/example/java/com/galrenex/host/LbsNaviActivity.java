@@ -9,21 +9,35 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.amap.api.col.lbsnavi.LbsNaviView;
+import com.amap.api.maps.AMapException;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.NaviSetting;
 import com.amap.api.navi.R;
+import com.amap.api.navi.SimpleNaviListener;
 import com.amap.api.navi.enums.NaviType;
-import com.amap.api.navi.model.InnerNaviInfo;
+import com.amap.api.navi.enums.PathPlanningStrategy;
+import com.amap.api.navi.model.AMapCalcRouteResult;
+import com.amap.api.navi.model.NaviPoi;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
  * Example: LbsNaviView embedded in an Activity, which hands it its lifecycle and layout. Its
- * public methods, called from the start, show navigation info and use the setting popup.
+ * public methods, called from the start, navigate with AMapNavi (whose guidance LbsNaviView shows
+ * by itself), print what it shows and use the setting popup.
  */
 public class LbsNaviActivity extends Activity {
     private LbsNaviView naviView;
     private FrameLayout root;
+    private AMapNavi navi;
+    private final SimpleNaviListener routeListener = new SimpleNaviListener() {
+        @Override
+        public void onCalculateRouteSuccess(AMapCalcRouteResult result) {
+            navi.startNavi(NaviType.EMULATOR);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +80,10 @@ public class LbsNaviActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (navi != null) {
+            navi.stopNavi();
+            navi.removeAMapNaviListener(routeListener);
+        }
         naviView.onDestroy();
         super.onDestroy();
     }
@@ -74,20 +92,18 @@ public class LbsNaviActivity extends Activity {
         return naviView;
     }
 
-    /** Guidance as the navi engine reports it: 12.3 km and 1 h 5 min left on 阜成门内大街. */
+    /** Plans a drive across Beijing with the navi engine and, once planned, starts emulated guidance on it. */
+    public void navigate() throws AMapException {
+        navi = AMapNavi.getInstance(this);
+        navi.addAMapNaviListener(routeListener);
+        navi.calculateDriveRoute(new NaviPoi("", new LatLng(39.90, 116.40), ""),
+                new NaviPoi("", new LatLng(39.95, 116.45), ""), null, PathPlanningStrategy.DRIVING_DEFAULT);
+    }
+
+    /** What LbsNaviView shows of the guidance the engine has reported so far. */
     public void showNaviInfo() {
-        naviView.onNaviStart(NaviType.GPS);
-        InnerNaviInfo info = new InnerNaviInfo();
-        info.setCurrentRoadName("\u961c\u6210\u95e8\u5185\u5927\u8857");
-        info.setNextRoadName("\u897f\u4e8c\u73af");
-        info.setPathRetainDistance(12345);
-        info.setPathRetainTime(3900);
-        info.setCurStepRetainDistance(420);
-        info.setRouteRemainLightCount(7);
-        naviView.updateNaviInfo(info);
         System.out.println("remaining " + text(R.id.remaining_distance_portrait) + " " + text(R.id.remaining_time_portrait)
-                + ", lights " + text(R.id.traffic_light_count_portrait) + ", " + text(R.id.expect_date_portrait)
-                + ", road " + text(R.id.navi_sdk_lbs_road_name));
+                + ", " + text(R.id.expect_date_portrait) + ", road " + text(R.id.navi_sdk_lbs_road_name));
     }
 
     public void openSettings() {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.navi.R;
-import com.amap.api.navi.model.InnerNaviInfo;
 import com.amap.api.navi.view.AbstractNaviView;
 import com.galrenex.host.LbsNaviActivity;
 
@@ -29,16 +28,10 @@ import java.util.concurrent.TimeUnit;
 public class LbsNaviViewTest {
 
   @Test
-  public void showsNaviInfoAndTheSettingPopupsPicksReachTheViewAndOutliveIt() {
+  public void showsNaviInfoAndTheSettingPopupsPicksReachTheViewAndOutliveIt() throws Exception {
     ActivityController<LbsNaviActivity> controller = Robolectric.buildActivity(LbsNaviActivity.class).setup();
     LbsNaviActivity activity = controller.get();
     LbsNaviView naviView = activity.getNaviView();
-    InnerNaviInfo info = new InnerNaviInfo();
-    info.setPathRetainDistance(12345);
-    info.setPathRetainTime(3900);
-    naviView.updateNaviInfo(info);
-    assertEquals("12.3\u516c\u91cc", ((TextView) activity.findViewById(R.id.remaining_distance_portrait)).getText().toString());
-
     activity.findViewById(R.id.navigation_settings_portrait).performClick();
     PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     assertTrue(popup.isShowing());
@@ -57,6 +50,11 @@ public class LbsNaviViewTest {
     activity.findViewById(R.id.navigation_settings_portrait).performClick();
     ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
     assertFalse(popup.isShowing());
+
+    // The engine's guidance on a planned route of about 9.8 km reaches the view, 50 m on after 3 s.
+    activity.navigate();
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    assertEquals("9.7\u516c\u91cc", ((TextView) activity.findViewById(R.id.remaining_distance_portrait)).getText().toString());
 
     controller.pause().stop().destroy();
     LbsNaviActivity next = Robolectric.buildActivity(LbsNaviActivity.class).setup().get();
