@@ -211,7 +211,12 @@ public class Start {
 
     /** Toasts and dialogs shown since the last line, and the screen if it finished. */
     private void printShown() {
-        if (ShadowToast.shownToastCount() > toasts) System.out.println("toast " + ShadowToast.getTextOfLatestToast());
+        if (ShadowToast.shownToastCount() > toasts) {
+            List<String> texts = new ArrayList<>();
+            if (ShadowToast.getTextOfLatestToast() != null) texts.add(ShadowToast.getTextOfLatestToast());
+            else if (ShadowToast.getLatestToast().getView() != null) texts(ShadowToast.getLatestToast().getView(), texts);
+            System.out.println("toast " + String.join(" | ", texts));
+        }
         toasts = ShadowToast.shownToastCount();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (; dialogs < shown.size(); dialogs++) {
