@@ -42,13 +42,17 @@ public class GdMapSearch {
      * PoiSearchV2 is built without throwing.
      */
     public GdMapSearch() {
+        initPoiSearch();
+        initInputtipsListener();
+    }
+
+    private void initPoiSearch() {
         try {
             poiSearch = new PoiSearchV2(MapConfig.getInstance().reactContext, new PoiSearchV2.Query(city, "", keyword));
             initPoiListener();
         } catch (AMapException e) {
             e.printStackTrace();
         }
-        initInputtipsListener();
     }
 
     /**
@@ -163,7 +167,9 @@ public class GdMapSearch {
             query.setCityLimit(false);
         }
         query.setPageNum(pageNum);
+        if (poiSearch == null) initPoiSearch();
         poiSearch.setQuery(query);
+        poiSearch.setBound(null);
         poiSearch.searchPOIAsyn();
     }
 
@@ -173,21 +179,21 @@ public class GdMapSearch {
         suggestionPromise = promise;
         // The keyword comes first and the city second, the reverse of this method's parameters.
         InputtipsQuery inputQuery = new InputtipsQuery(poiName, city);
+        if (inputtips == null) initInputtipsListener();
         inputtips.setQuery(inputQuery);
         inputtips.requestInputtipsAsyn();
     }
 
 
     /**
-     * Later suggestion requests need a new GdMapSearch, because only the constructor creates
-     * inputtips.
+     * The next suggestion request creates inputtips again.
      */
     public void releaseInputtips() {
         inputtips = null;
     }
 
     /**
-     * Later POI searches need a new GdMapSearch, because only the constructor creates poiSearch.
+     * The next POI search creates poiSearch again.
      */
     public void releasePoiSearch() {
         poiSearch = null;
@@ -219,6 +225,7 @@ public class GdMapSearch {
         PoiSearchV2.Query query = new PoiSearchV2.Query(keyword, "", "");
         query.setCityLimit(true);
         query.setPageNum(pageNum);
+        if (poiSearch == null) initPoiSearch();
         poiSearch.setQuery(query);//设置查询条件
 
         // 设置中心点和半径

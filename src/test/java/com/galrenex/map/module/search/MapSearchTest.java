@@ -2,7 +2,6 @@ package com.galrenex.map.module.search;
 
 import static com.galrenex.map.module.Modules.settled;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.facebook.react.bridge.JavaOnlyMap;
@@ -56,6 +55,13 @@ public class MapSearchTest {
     }
 
     @Test
+    public void aCitySearchAfterANearbySearchLeavesTheCircle() throws Exception {
+        settled(p -> search.searchNearby(around(39.9163, 116.3972, "咖啡", 2000), p));
+        String shanghai = settled(p -> search.searchInCity("上海", "咖啡", 1, p));
+        assertTrue(shanghai, shanghai.contains("星巴克(陆家嘴店)"));
+    }
+
+    @Test
     public void suggestionsBeginWithTheName() throws Exception {
         String tips = settled(p -> search.requestSuggestion("北京", "北京", p));
         assertTrue(tips, tips.contains("北京南站") && tips.contains("北京大学") && !tips.contains("故宫"));
@@ -63,12 +69,13 @@ public class MapSearchTest {
     }
 
     @Test
-    public void destroysReleaseTheirOwnSearch() throws Exception {
+    public void theSearchAfterADestroyMakesItsSearchAgain() throws Exception {
         search.poiSearchDestroy();
-        assertTrue(settled(p -> search.requestSuggestion("", "故宫", p)).contains("故宫博物院"));
-        assertThrows(NullPointerException.class, () -> search.searchInCity("北京", "咖啡", 1, null));
+        assertTrue(settled(p -> search.searchInCity("北京", "咖啡", 1, p)).contains("星巴克(国贸店)"));
+        search.poiSearchDestroy();
+        assertTrue(settled(p -> search.searchNearby(around(39.9163, 116.3972, "咖啡", 2000), p)).contains("王府井"));
         search.sugSearchDestroy();
-        assertThrows(NullPointerException.class, () -> search.requestSuggestion("", "故宫", null));
+        assertTrue(settled(p -> search.requestSuggestion("", "故宫", p)).contains("故宫博物院"));
     }
 
     @Test
