@@ -7,7 +7,8 @@
 // ids on success, an error code (PathPlanningErrCode) for a point it can't place.
 // Guidance (startNavi) walks the selected path once a second and reports the SDK's NaviInfo and
 // AMapNaviLocation, waypoints and arrival through the same listeners; a listener of the SDK's own views
-// (MyNaviListener) gets each NaviInfo as an InnerNaviInfo too.
+// (MyNaviListener) gets each NaviInfo as an InnerNaviInfo too. With no traffic server, a route's traffic
+// is the SDK's unknown status over its length.
 package com.galrenex.stubs;
 
 import android.os.Handler;
@@ -26,6 +27,7 @@ import com.amap.api.navi.model.AMapCarInfo;
 import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.AMapNaviStep;
+import com.amap.api.navi.model.AMapTrafficStatus;
 import com.amap.api.navi.model.InnerNaviInfo;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
@@ -239,6 +241,16 @@ public class ShadowAMapNavi {
     protected AMapNaviPath getNaviPath() {
         if (paths.containsKey(selectedRouteId)) return paths.get(selectedRouteId);
         return paths.isEmpty() ? null : paths.get(Collections.min(paths.keySet()));
+    }
+
+    /** No traffic server here: the selected route's whole length in the unknown status (0). */
+    @Implementation
+    protected List<AMapTrafficStatus> getTrafficStatuses(int startPos, int distance) {
+        AMapNaviPath path = getNaviPath();
+        if (path == null) return new ArrayList<>();
+        AMapTrafficStatus status = new AMapTrafficStatus();
+        status.setLength(path.getAllLength());
+        return List.of(status);
     }
 
     /** The last calculation again: from the same points come the same routes. False when there was none. */

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -11,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -39,6 +42,10 @@ import com.facebook.react.uimanager.ViewManager;
 import com.facebook.react.uimanager.annotations.ReactProp;
 import com.galrenex.languagesetting.LanguageSettingPackage;
 import com.galrenex.map.MapPackage;
+import com.galrenex.map.R;
+import com.galrenex.map.module.navi.LocationService.MapViewService;
+import com.galrenex.map.module.navi.LocationService.MapWindow;
+import com.galrenex.map.module.navi.bikeguide.TmcBarView;
 import com.galrenex.stubs.ShadowDeviceGeocoder;
 import com.galrenex.stubs.ShadowAMap;
 
@@ -59,6 +66,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -96,9 +104,13 @@ import java.util.Map;
  *   <li>{@code {"overlay":2,"get":["getId","getPosition"]}} prints what view 2's overlay on the map
  *       returns for those getters;</li>
  *   <li>{@code {"wait":1000}} lets that many milliseconds pass;</li>
- *   <li>{@code {"network":false}} takes the network away ({@code true} gives it back).</li>
+ *   <li>{@code {"network":false}} takes the network away ({@code true} gives it back);</li>
+ *   <li>{@code {"screen":false}} turns the device screen off ({@code true} on): PowerManager's state
+ *       and the screen broadcast;</li>
+ *   <li>{@code {"show":true}} prints the open screen's texts, where its map view is and its traffic bar.</li>
  * </ul>
- * Toasts print as {@code toast <text>}, dialogs as {@code dialog <texts>}, and a screen that
+ * Toasts print as {@code toast <text>}, dialogs as {@code dialog <texts>}, notifications as
+ * {@code notification <title> | <text>}, and a screen that
  * finishes is destroyed and printed as {@code finished <class>}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +127,7 @@ public class Start {
     private ActivityController<? extends Activity> controller;
     private int toasts;
     private int dialogs;
+    private List<Notification> notifications = new ArrayList<>();
     private ReactApplicationContext reactContext;
     private ThemedReactContext themedContext;
     private final Map<String, NativeModule> modules = new LinkedHashMap<>();
@@ -198,6 +211,10 @@ public class Start {
             if (call.has("click")) click(call);
             if (call.has("drag")) drag(call);
             if (call.has("overlay")) overlay(call);
+            if (call.has("screen")) {
+                Shadows.shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(call.getBoolean("screen"));
+                app.sendBroadcast(new Intent(call.getBoolean("screen") ? Intent.ACTION_SCREEN_ON : Intent.ACTION_SCREEN_OFF));
+            }
             // The time passes for the program's background threads too (image fetches, AMap's animations).
             for (long waited = 0; waited < call.optLong("wait"); waited += 10) {
                 Thread.sleep(10);
@@ -206,6 +223,7 @@ public class Start {
             ShadowLooper.idleMainLooper();
             launchStartedActivities(app);
             printShown();
+            if (call.has("show")) printScreen();
         }
     }
 
@@ -218,6 +236,14 @@ public class Start {
             System.out.println("toast " + String.join(" | ", texts));
         }
         toasts = ShadowToast.shownToastCount();
+        List<Notification> posted = Shadows.shadowOf(RuntimeEnvironment.getApplication()
+                .getSystemService(NotificationManager.class)).getAllNotifications();
+        for (Notification notification : posted) {
+            if (notifications.contains(notification)) continue;
+            System.out.println("notification " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        notifications = posted;
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (; dialogs < shown.size(); dialogs++) {
             List<String> texts = new ArrayList<>();
@@ -229,6 +255,30 @@ public class Start {
             System.out.println("finished " + activity.getClass().getName());
             activity = null;
         }
+    }
+
+    /** The open screen's texts, where the map view is, and the traffic bar's length and distance left. */
+    private void printScreen() {
+        List<String> texts = new ArrayList<>();
+        View decor = activity.getWindow().getDecorView();
+        texts(decor, texts);
+        View mirrored = MapViewService.mirrorView;
+        if (decor.findViewById(R.id.navi_view) != null) texts.add("map view in the screen");
+        else if (mirrored != null && mirrored.getRootView() instanceof MapWindow) texts.add("map view in MapViewService's window");
+        System.out.println("shows " + activity.getClass().getSimpleName() + " " + String.join(" | ", texts)
+                + trafficBar(decor));
+    }
+
+    private static String trafficBar(View view) {
+        if (view instanceof TmcBarView) {
+            return " | traffic bar " + ReflectionHelpers.getField(view, "totalLength") + " m, "
+                    + ReflectionHelpers.getField(view, "cursorPos") + " m left";
+        }
+        String found = "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount() && found.isEmpty(); i++) {
+            found = trafficBar(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
     }
 
     private static void texts(View view, List<String> texts) {

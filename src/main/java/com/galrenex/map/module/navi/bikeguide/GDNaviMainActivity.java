@@ -308,6 +308,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
                 if (naviMode == DialogStatus.statusLoading) {
                     MapViewService.mirrorView = naviView;
                     bindService(new Intent(GDNaviMainActivity.this, MapViewService.class), mapServiceConnection, Context.BIND_AUTO_CREATE);
+                    startService(new Intent(GDNaviMainActivity.this, MapViewService.class));
                 }
             }
 
@@ -321,6 +322,9 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
     private void startBleIfNeeded() {
         if (wifiType == Type.Mirror.BLE) {
             startBleNavi();
+        } else if (wifiType == Type.Mirror.HOT_SPOT) {
+            naviMode = DialogStatus.statusLoading;
+            updateStatusText(stageOpening);
         }
     }
 
@@ -334,6 +338,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
             aMapNavi.selectRouteId(routeId);
             routeSelectPending = false;
         }
+        if (naviMode == DialogStatus.statusLoading) updateStatusText(stageStarting);
         aMapNavi.startNavi(naviType);
     }
 
@@ -381,8 +386,8 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
     }
 
     /**
-     * The stage argument is used only in statusLoading mode. Otherwise the text depends on
-     * naviMode alone, and the BLE navigating text is shown only when naviMode is 2.
+     * In statusLoading (hotspot) mode each stage has its text. Otherwise stage 2 shows the BLE
+     * navigating text and any other stage the opening text.
      */
     private void updateStatusText(int stage) {
         if (naviMode == DialogStatus.statusLoading) {
@@ -394,7 +399,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
                 statusText.setText(getResources().getString(R.string.mirrorHotSpotNaving));
             }
         } else {
-            statusText.setText(naviMode != 2 ?
+            statusText.setText(stage != 2 ?
                     getResources().getString(R.string.mirrorOpening) :
                     getResources().getString(R.string.mirrorBleNaving));
         }
@@ -762,6 +767,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (naviMode == DialogStatus.statusLoading) updateStatusText(stageStarting);
                 aMapNavi.startNavi(naviType);
             }
         }, 500);
@@ -791,6 +797,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
         setContentView(layoutResId);
         parentView = findViewById(R.id.parentView);
         statusText = findViewById(R.id.tv_mirror_status);
+        trafficBar = findViewById(R.id.traffic_bar);
         naviView = findViewById(R.id.navi_view);
         naviView.onCreate(savedInstanceState);
         initLocationWatcher();
@@ -943,6 +950,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
             NaviEventHelper.sendNaviInfo(this, naviInfo.getIconType(), naviInfo.getCurStepRetainDistance());
         }
         this.naviInfo = naviInfo;
+        if (naviMode == DialogStatus.statusLoading) updateStatusText(stageNaving);
         if (trafficBar != null) {
             int totalDistance = aMapNavi.getNaviPath().getAllLength();
             int remainingDistance = naviInfo.getPathRetainDistance();
@@ -984,8 +992,8 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
     }
 
     /**
-     * Any message removes the map window through the binder after a screen-off, and marks
-     * resumePending.
+     * Any message removes the map window through the binder after a screen-off, unbinds and stops
+     * the service (so the next screen-off binds a new one), and marks resumePending.
      */
     private class NaviHandler extends Handler {
         private WeakReference<GDNaviMainActivity> activityRef;
@@ -1002,6 +1010,9 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
             if (activity.screenOff && activity.mapViewBinder != null) {
                 activity.resumePending = true;
                 activity.mapViewBinder.removeWindow();
+                activity.unbindService(activity.mapServiceConnection);
+                activity.stopService(new Intent(activity, MapViewService.class));
+                activity.mapViewBinder = null;
                 activity.screenOff = false ;
             }
         }

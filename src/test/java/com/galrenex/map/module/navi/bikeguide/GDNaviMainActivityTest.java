@@ -2,14 +2,17 @@ package com.galrenex.map.module.navi.bikeguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +27,7 @@ import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.galrenex.map.R;
 import com.galrenex.map.module.navi.QNaviGuideModule;
+import com.galrenex.map.module.navi.LocationService.MapWindow;
 
 import org.junit.After;
 import org.junit.Test;
@@ -98,7 +102,7 @@ public class GDNaviMainActivityTest {
     public void bleAcceptedShowsSuccessAndSendsGuidance() throws Exception {
         AMapNavi.getInstance(app).calculateRideRoute(new NaviPoi("", new LatLng(39.90, 116.40), ""),
                 new NaviPoi("", new LatLng(39.91, 116.41), ""), TravelStrategy.SINGLE);
-        open(1);
+        GDNaviMainActivity activity = open(1).get();
         idle(2500);
         assertTrue(events.contains("NaviListener {\"NaviCommand\":\"BleSmallNavigationSwitch\",\"status\":1}"));
         assertEquals(text(R.string.mirrorBleIsOpen), dialogText(R.id.tvTips));
@@ -106,6 +110,25 @@ public class GDNaviMainActivityTest {
         command("BleSmallNavigationSwitch", 1);
         assertEquals(text(R.string.mirrorOpenSuccess), dialogText(R.id.tvTips));
         assertTrue(naviInfoSent());
+        assertEquals(text(R.string.mirrorBleNaving), ((TextView) activity.findViewById(R.id.tv_mirror_status)).getText().toString());
+    }
+
+    @Test
+    public void hotspotModePutsTheMapInTheServiceWindowWhileTheScreenIsOff() {
+        GDNaviMainActivity activity = open(2).get();
+        idle(2500);
+        View map = activity.findViewById(R.id.navi_view);
+        PowerManager power = app.getSystemService(PowerManager.class);
+        for (int i = 0; i < 2; i++) {
+            shadowOf(power).setIsInteractive(false);
+            app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+            idle(100);
+            assertTrue(map.getRootView() instanceof MapWindow);
+            shadowOf(power).setIsInteractive(true);
+            app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            idle(1400);
+            assertSame(activity.findViewById(R.id.parentView), map.getParent());
+        }
     }
 
     @Test
