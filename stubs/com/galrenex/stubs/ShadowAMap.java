@@ -1,6 +1,7 @@
-// Robolectric shadow of AMap's map-click and marker-drag listener setters: AMap calls these listeners
-// from its GL surface's gestures, which Robolectric lacks. The shadow keeps the listeners the program
-// sets (and still hands them to AMap), so that a host can deliver a click or a drag to them.
+// Robolectric shadow of AMap's map-click, marker-drag, marker-click, long-click and POI-click listener
+// setters: AMap calls these listeners from its GL surface's gestures, which Robolectric lacks. The shadow
+// keeps the listeners the program sets (and still hands them to AMap), so that a host can deliver a
+// click, a drag, a marker tap, a long press or a POI tap to them.
 package com.galrenex.stubs;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
@@ -19,6 +20,9 @@ public class ShadowAMap {
     private AMap realAMap;
     private AMap.OnMapClickListener onMapClickListener;
     private AMap.OnMarkerDragListener onMarkerDragListener;
+    private AMap.OnMarkerClickListener onMarkerClickListener;
+    private AMap.OnMapLongClickListener onMapLongClickListener;
+    private AMap.OnPOIClickListener onPOIClickListener;
 
     @Implementation
     protected void setOnMapClickListener(AMap.OnMapClickListener listener) {
@@ -32,12 +36,42 @@ public class ShadowAMap {
         reflector(AMapReflector.class, realAMap).setOnMarkerDragListener(listener);
     }
 
+    @Implementation
+    protected void setOnMarkerClickListener(AMap.OnMarkerClickListener listener) {
+        onMarkerClickListener = listener;
+        reflector(AMapReflector.class, realAMap).setOnMarkerClickListener(listener);
+    }
+
+    @Implementation
+    protected void setOnMapLongClickListener(AMap.OnMapLongClickListener listener) {
+        onMapLongClickListener = listener;
+        reflector(AMapReflector.class, realAMap).setOnMapLongClickListener(listener);
+    }
+
+    @Implementation
+    protected void setOnPOIClickListener(AMap.OnPOIClickListener listener) {
+        onPOIClickListener = listener;
+        reflector(AMapReflector.class, realAMap).setOnPOIClickListener(listener);
+    }
+
     public AMap.OnMapClickListener getOnMapClickListener() {
         return onMapClickListener;
     }
 
     public AMap.OnMarkerDragListener getOnMarkerDragListener() {
         return onMarkerDragListener;
+    }
+
+    public AMap.OnMarkerClickListener getOnMarkerClickListener() {
+        return onMarkerClickListener;
+    }
+
+    public AMap.OnMapLongClickListener getOnMapLongClickListener() {
+        return onMapLongClickListener;
+    }
+
+    public AMap.OnPOIClickListener getOnPOIClickListener() {
+        return onPOIClickListener;
     }
 
     @ForType(AMap.class)
@@ -47,5 +81,14 @@ public class ShadowAMap {
 
         @Direct
         void setOnMarkerDragListener(AMap.OnMarkerDragListener listener);
+
+        @Direct
+        void setOnMarkerClickListener(AMap.OnMarkerClickListener listener);
+
+        @Direct
+        void setOnMapLongClickListener(AMap.OnMapLongClickListener listener);
+
+        @Direct
+        void setOnPOIClickListener(AMap.OnPOIClickListener listener);
     }
 }

@@ -23,6 +23,7 @@ import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.Poi;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.JavaOnlyMap;
@@ -90,9 +91,12 @@ import java.util.Map;
  *       fix now (location permissions are granted unless {@code {"deny":["android.permission..."]}});</li>
  *   <li>{@code {"geocoder":[{"latitude":39.9,"longitude":116.4,"locality":"..","addressLine":[".."]}]}}
  *       gives the device's geocoder its addresses (fields by Address's setters);</li>
- *   <li>{@code {"click":1,"latitude":39.9,"longitude":116.4}} taps the map of view 1 there, and
- *       {@code {"drag":2,"latitude":39.9,"longitude":116.4}} drags the marker of view 2 there (AMap's
- *       gestures need a GL surface: the listeners the program set on the AMap get them);</li>
+ *   <li>{@code {"click":1,"latitude":39.9,"longitude":116.4}} taps the map of view 1 there,
+ *       {@code {"drag":2,"latitude":39.9,"longitude":116.4}} drags the marker of view 2 there,
+ *       {@code {"markerClick":2}} taps the marker of view 2,
+ *       {@code {"longClick":1,"latitude":39.9,"longitude":116.4}} long-presses the map of view 1 there and
+ *       {@code {"poiClick":1,"latitude":39.9,"longitude":116.4,"name":"..","poiId":".."}} taps that POI on
+ *       it (AMap's gestures need a GL surface: the listeners the program set on the AMap get them);</li>
  *   <li>{@code {"overlay":2,"get":["getId","getPosition"]}} prints what view 2's overlay on the map
  *       returns for those getters;</li>
  *   <li>{@code {"wait":1000}} lets that many milliseconds pass;</li>
@@ -197,6 +201,9 @@ public class Start {
             }
             if (call.has("click")) click(call);
             if (call.has("drag")) drag(call);
+            if (call.has("markerClick")) markerClick(call);
+            if (call.has("longClick")) longClick(call);
+            if (call.has("poiClick")) poiClick(call);
             if (call.has("overlay")) overlay(call);
             // The time passes for the program's background threads too (image fetches, AMap's animations).
             for (long waited = 0; waited < call.optLong("wait"); waited += 10) {
@@ -338,6 +345,26 @@ public class Start {
         marker.setPosition(new LatLng(call.getDouble("latitude"), call.getDouble("longitude")));
         listener.onMarkerDrag(marker);
         listener.onMarkerDragEnd(marker);
+    }
+
+    /** As AMap does: only a clickable marker takes a tap. */
+    private void markerClick(JSONObject call) throws Exception {
+        View view = views.get(call.getInt("markerClick"));
+        Marker marker = (Marker) view.getClass().getMethod("getOverlayView").invoke(view);
+        if (!marker.isClickable()) return;
+        ShadowAMap shadow = Shadow.extract(((TextureMapView) view.getParent()).getMap());
+        shadow.getOnMarkerClickListener().onMarkerClick(marker);
+    }
+
+    private void longClick(JSONObject call) throws Exception {
+        ShadowAMap shadow = Shadow.extract(((TextureMapView) views.get(call.getInt("longClick"))).getMap());
+        shadow.getOnMapLongClickListener().onMapLongClick(new LatLng(call.getDouble("latitude"), call.getDouble("longitude")));
+    }
+
+    private void poiClick(JSONObject call) throws Exception {
+        ShadowAMap shadow = Shadow.extract(((TextureMapView) views.get(call.getInt("poiClick"))).getMap());
+        shadow.getOnPOIClickListener().onPOIClick(new Poi(call.getString("name"),
+                new LatLng(call.getDouble("latitude"), call.getDouble("longitude")), call.getString("poiId")));
     }
 
     private void overlay(JSONObject call) throws Exception {

@@ -169,6 +169,23 @@ public class MapViewTest {
     }
 
     @Test
+    public void tappingAnActiveMarkerTogglesItsInfoWindow() {
+        GDMarker marker = marker(false);
+        QMarkerManager manager = new QMarkerManager();
+        manager.setTitle(marker, "Here");
+        manager.setActive(marker, true);
+        Marker onMap = (Marker) marker.getOverlayView();
+        assertTrue(onMap.isInfoWindowShown());
+        ShadowAMap map = Shadow.extract(mapView.getMap());
+        map.getOnMarkerClickListener().onMarkerClick(onMap);
+        assertFalse(onMap.isInfoWindowShown());
+        map.getOnMarkerClickListener().onMarkerClick(onMap);
+        assertTrue(onMap.isInfoWindowShown());
+        String event = "receiveEvent [1, onMarkerClick, {\"latitude\":39.9,\"longitude\":116.4}]";
+        assertEquals(List.of(event, event), told);
+    }
+
+    @Test
     public void traceAnimationRunsToItsFinish() throws InterruptedException {
         JavaOnlyMap trace = new JavaOnlyMap();
         trace.putArray("points", points(3));
