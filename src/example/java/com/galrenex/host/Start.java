@@ -46,7 +46,6 @@ import com.galrenex.map.MapPackage;
 import com.galrenex.map.R;
 import com.galrenex.map.module.navi.LocationService.MapViewService;
 import com.galrenex.map.module.navi.LocationService.MapWindow;
-import com.galrenex.map.module.navi.bikeguide.TmcBarView;
 import com.galrenex.stubs.ShadowDeviceGeocoder;
 import com.galrenex.stubs.ShadowAMap;
 
@@ -276,16 +275,10 @@ public class Start {
                 + trafficBar(decor));
     }
 
-    private static String trafficBar(View view) {
-        if (view instanceof TmcBarView) {
-            return " | traffic bar " + ReflectionHelpers.getField(view, "totalLength") + " m, "
-                    + ReflectionHelpers.getField(view, "cursorPos") + " m left";
-        }
-        String found = "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount() && found.isEmpty(); i++) {
-            found = trafficBar(((ViewGroup) view).getChildAt(i));
-        }
-        return found;
+    private static String trafficBar(View decor) {
+        View bar = decor.findViewById(R.id.navi_sdk_apiTmcBarView);
+        return bar == null ? "" : " | traffic bar " + ReflectionHelpers.getField(bar, "totalLength") + " m, "
+                + ReflectionHelpers.getField(bar, "cursorPos") + " m left";
     }
 
     private static void texts(View view, List<String> texts) {
