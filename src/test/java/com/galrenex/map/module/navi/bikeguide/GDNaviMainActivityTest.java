@@ -2,6 +2,7 @@ package com.galrenex.map.module.navi.bikeguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -188,10 +189,22 @@ public class GDNaviMainActivityTest {
 
         long now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 60, 20, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 60, 20, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 200, 20, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, 20, 0));
         assertEquals(0, prefs.getInt("ttsSpeakT", -1));
         assertEquals(0, button.getTop());
+        // Reopened, the button stands where it was dropped, at its full size.
+        View again = open(0).get().findViewById(R.id.btn_sound_switch);
+        assertEquals(button.getLeft(), again.getLeft());
+        assertEquals(button.getWidth(), again.getWidth());
+    }
+
+    @Test
+    public void leavingBeforeTheBleStartStartsNothing() {
+        open(1).pause().stop().destroy();
+        idle(2500);
+        assertFalse(events.contains("NaviListener {\"NaviCommand\":\"BleSmallNavigationSwitch\",\"status\":1}"));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
