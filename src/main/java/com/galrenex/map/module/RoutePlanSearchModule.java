@@ -444,8 +444,8 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
 
     /**
      * ridingType selects ride or electric-bike calculation, and both ask for
-     * TravelStrategy.MULTIPLE. MOTOR starts no calculation here; motorcycle routing goes through
-     * drivingRouteSearch with ridingType 2.
+     * TravelStrategy.MULTIPLE. MOTOR starts no calculation here and rejects the promise; motorcycle
+     * routing goes through drivingRouteSearch with ridingType 2.
      */
     @ReactMethod
     public void bikingRouteSearch(ReadableMap option, Promise promise) {
@@ -478,6 +478,7 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
                         aMapNavi.calculateRideRoute(new NaviPoi("", startLng, ""), new NaviPoi("", endLng, ""), TravelStrategy.MULTIPLE);
                         break;
                     case MOTOR:
+                        promise.reject("-1", "摩托车路线需用drivingRouteSearch");
                         break;
                     case ELECTRIC_BIKE:
                         aMapNavi.calculateEleBikeRoute(new NaviPoi("", startLng, ""), new NaviPoi("", endLng, ""), TravelStrategy.MULTIPLE);
@@ -492,6 +493,9 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
                         String startMsg = "bikingRouteSearch====startNode:" + startNode.getAddress();
                         String endMsg = "bikingRouteSearch====endNode:" + endNode.getAddress();
                         aMapNavi.calculateEleBikeRoute(new NaviPoi(startNode.getAddress(), null, ""), new NaviPoi(endNode.getAddress(), null, ""), TravelStrategy.MULTIPLE);
+                        break;
+                    case MOTOR:
+                        promise.reject("-1", "摩托车路线需用drivingRouteSearch");
                         break;
                 }
             }
@@ -596,7 +600,7 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
      * Builds the start and end nodes under the keys "startNode" and "endNode". Coordinates are
      * used only when both startLocation and endLocation are present; otherwise nodes are built
      * from addresses and city codes. Missing address or city keys become "", and the values are
-     * trimmed.
+     * trimmed; missing city keys, or else an empty address, reject searchPromise.
      */
     public Map<String, PlanNode> getPlanNode(ReadableMap option) {
         PlanNode startNode;
@@ -630,6 +634,9 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
                 endAdmincode = option.getString("city");
             } else if (!hasEndCity || !hasStartCity) {/* startCity 与 endCity 缺一不可 */
                 message = "city参数未传入, endCity、startCity与city需传入一组！";
+            }
+            if (message.equals("") && (startAddress.trim().isEmpty() || endAddress.trim().isEmpty())) {
+                message = "startAddress与endAddress不能为空";
             }
             startNode = PlanNode.fromPoi(startAdmincode.toString().trim(), startAddress.toString().trim());
             endNode = PlanNode.fromPoi(endAdmincode.toString().trim(), endAddress.toString().trim());

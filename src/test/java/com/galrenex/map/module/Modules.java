@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,22 +42,30 @@ public final class Modules {
 
     /** "resolve VALUE" or "reject CODE MESSAGE" of the promise handed to the call, once it settles. */
     public static String settled(Consumer<Promise> call) throws InterruptedException {
-        String[] result = new String[1];
-        call.accept(new Promise() {
-            @Override
-            public void resolve(Object value) {
-                result[0] = "resolve " + value;
-            }
+        return settledTogether(List.of(call)).get(0);
+    }
 
-            @Override
-            public void reject(String code, String message) {
-                result[0] = "reject " + code + " " + message;
-            }
-        });
-        for (int i = 0; i < 1000 && result[0] == null; i++) {
+    /** What the promise of each call settled with, the calls all made before any of them settles. */
+    public static List<String> settledTogether(List<Consumer<Promise>> calls) throws InterruptedException {
+        String[] result = new String[calls.size()];
+        for (int i = 0; i < calls.size(); i++) {
+            int index = i;
+            calls.get(i).accept(new Promise() {
+                @Override
+                public void resolve(Object value) {
+                    result[index] = "resolve " + value;
+                }
+
+                @Override
+                public void reject(String code, String message) {
+                    result[index] = "reject " + code + " " + message;
+                }
+            });
+        }
+        for (int i = 0; i < 1000 && Arrays.asList(result).contains(null); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
-        return result[0];
+        return Arrays.asList(result);
     }
 }

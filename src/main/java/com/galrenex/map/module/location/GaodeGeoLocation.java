@@ -33,12 +33,6 @@ public class GaodeGeoLocation {
     private AMapLocationClient locationClient;
     private AMapLocationClientOption locationOption;
     private String tag = "GaodeGeoLocation";
-    private GeocodeSearch geocodeSearch = null;
-    /**
-     * One slot shared by geocode and reverse geocode. The search listener always settles whichever
-     * promise was stored last.
-     */
-    private Promise promise;
 
     public GaodeGeoLocation() {
         // The option is built before the client, so createLocationClient can apply it as soon as
@@ -46,18 +40,27 @@ public class GaodeGeoLocation {
         configureLocationOption();
         //初始化定位
         createLocationClient(MapConfig.getInstance().reactContext);
+    }
 
-        // If GeocodeSearch construction throws, geocodeSearch stays null and no search listener is
-        // installed.
+    /**
+     * Each geocode and reverse geocode request gets a GeocodeSearch of its own whose listener
+     * settles that request's promise: the SDK hands an answer to the listener its search holds
+     * when the answer comes, so requests sharing one search would settle each other's promises.
+     * If GeocodeSearch construction throws, the promise is rejected and null is returned.
+     */
+    private GeocodeSearch newGeocodeSearch(Promise promise) {
         try {
-            geocodeSearch = new GeocodeSearch(MapConfig.getInstance().reactContext);
-            setGeocodeSearchListener();
+            GeocodeSearch geocodeSearch = new GeocodeSearch(MapConfig.getInstance().reactContext);
+            setGeocodeSearchListener(geocodeSearch, promise);
+            return geocodeSearch;
         } catch (AMapException e) {
             e.printStackTrace();
+            promise.reject("-1", e.getErrorMessage());
+            return null;
         }
     }
 
-    private void setGeocodeSearchListener() {
+    private void setGeocodeSearchListener(GeocodeSearch geocodeSearch, Promise promise) {
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
              @Override
              public void onGeocodeSearched(GeocodeResult result, int rCode) {
@@ -224,9 +227,9 @@ public class GaodeGeoLocation {
     }
 
     public void geocode(String address,String city,Promise promise){
-        this.promise = promise;
+        GeocodeSearch geocodeSearch = newGeocodeSearch(promise);
         GeocodeQuery query = new GeocodeQuery(address,city);
-        geocodeSearch.getFromLocationNameAsyn(query);// 异步地理编码请求
+        if (geocodeSearch != null) geocodeSearch.getFromLocationNameAsyn(query);// 异步地理编码请求
     }
 
     public void updateOptions(ReadableMap readableMap) {
@@ -256,13 +259,13 @@ public class GaodeGeoLocation {
     }
 
     public void reverseGeocode(double latitude, double longitude, Promise promise){
-        this.promise = promise;
+        GeocodeSearch geocodeSearch = newGeocodeSearch(promise);
         LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude);
         // The search radius is 1000 metres, and the input point is read in the GeocodeSearch.AMAP
         // coordinate system.
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint,1000,GeocodeSearch.AMAP);
         // 异步逆地理编码请求
-        geocodeSearch.getFromLocationAsyn(query);
+        if (geocodeSearch != null) geocodeSearch.getFromLocationAsyn(query);
     }
 
     public void stop() {

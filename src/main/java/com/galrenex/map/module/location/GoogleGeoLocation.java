@@ -99,8 +99,8 @@ public class GoogleGeoLocation {
             writableMap.putString("city", address.getLocality());//市名
             writableMap.putString("country", address.getCountryName());
             writableMap.putString("province", address.getAdminArea());//省名
-            writableMap.putString("district", address.getThoroughfare());
-            writableMap.putString("street", address.getSubThoroughfare());
+            writableMap.putString("district", address.getSubLocality());
+            writableMap.putString("street", address.getThoroughfare());
             writableMap.putString("countryCode", address.getCountryCode());
             geocodePromise.resolve(writableMap);
         } catch (IOException e) {

@@ -113,13 +113,17 @@ public class GeolocationTest {
         address.setLongitude(-0.1246);
         address.setAddressLine(0, "Westminster, London SW1A 0AA");
         address.setLocality("London");
+        address.setSubLocality("Westminster");
+        address.setThoroughfare("Parliament Square");
+        address.setSubThoroughfare("1");
         ShadowDeviceGeocoder.setAddresses(List.of(address));
         MapConfig.getInstance().setMapType(2);
         module.reverseGeoCode(51.5, -0.12, new Promise() {
             @Override
             public void resolve(Object value) {
                 ReadableMap map = (ReadableMap) value;
-                events.add(map.getString("city") + ": " + map.getString("address"));
+                events.add(map.getString("city") + ", " + map.getString("district") + ", " + map.getString("street")
+                        + ": " + map.getString("address"));
             }
 
             @Override
@@ -127,6 +131,6 @@ public class GeolocationTest {
                 events.add(code + " " + message);
             }
         });
-        assertEquals(List.of("London: Westminster, London SW1A 0AA"), events);
+        assertEquals(List.of("London, Westminster, Parliament Square: Westminster, London SW1A 0AA"), events);
     }
 }

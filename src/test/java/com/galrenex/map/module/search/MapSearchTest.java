@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,17 @@ public class MapSearchTest {
         String found = settled(p -> location.geocode("北京市东城区景山前街4号", "北京", p));
         assertTrue(found, found.contains("\"latitude\":39.916345") && found.contains("\"district\":\"东城区\""));
         assertEquals("reject -1 resultID:1000", settled(p -> location.geocode("火星路99号", "北京", p)));
+    }
+
+    @Test
+    public void geocodesAskedTogetherEachSettleTheirOwnPromise() throws Exception {
+        List<String> results = Modules.settledTogether(List.of(
+                p -> location.geocode("北京市东城区景山前街4号", "北京", p),
+                p -> location.geocode("火星路99号", "北京", p),
+                p -> location.reverseGeoCode(31.2405, 121.4905, p)));
+        assertTrue(results.get(0), results.get(0).contains("\"latitude\":39.916345"));
+        assertEquals("reject -1 resultID:1000", results.get(1));
+        assertTrue(results.get(2), results.get(2).contains("\"city\":\"上海市\""));
     }
 
     @Test
