@@ -77,6 +77,7 @@ import com.autonavi.amap.navicore.AMapNaviCoreManager;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -1837,6 +1838,10 @@ public final class LbsNaviView
         tipPopup.dismiss();
         this.tipPopup = null;
       }
+      PopupWindow settingPopup = this.settingPopup;
+      if (settingPopup != null) {
+        settingPopup.dismiss();
+      }
       LbsNaviViewController controller = this.viewController;
       if (controller != null) {
         controller.destroy();
@@ -1852,7 +1857,7 @@ public final class LbsNaviView
       Map<AMapNaviMarkerOptions, Marker> markers = this.markers;
       if (markers != null) {
         // Removes each marker from the map before the map of handles is cleared.
-        for (AMapNaviMarkerOptions options : markers.keySet()) {
+        for (AMapNaviMarkerOptions options : new ArrayList<>(markers.keySet())) {
           removeMarker(options);
         }
         this.markers.clear();
@@ -2013,7 +2018,7 @@ public final class LbsNaviView
   public final void removeMarker(AMapNaviMarkerOptions options)
   {
     if (options != null) {
-      Marker marker = this.markers.get(options);
+      Marker marker = this.markers.remove(options);
       if (marker == null) {
         return;
       }

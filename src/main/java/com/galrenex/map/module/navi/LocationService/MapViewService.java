@@ -134,7 +134,7 @@ public class MapViewService extends Service {
         layoutParams.x = 0;
         layoutParams.y = 0;
         // The overlay window type is chosen by API level.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             layoutParams.type = LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             layoutParams.type = LayoutParams.TYPE_SYSTEM_ALERT;

@@ -179,7 +179,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
         // exitWithConfirm and delayedStopBle act on BLE state only while it holds this value.
         naviMode = DialogStatus.statusFail;
         updateStatusText(1);
-        new Handler().postDelayed(this::showBleDialog, 500);
+        mainHandler.postDelayed(this::showBleDialog, 500);
         NaviEventHelper.sendSmallNavSwitch(true);
     }
 
@@ -510,21 +510,21 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
                         // Snap rules run in this order: a top within 100 px of the parent top
                         // snaps to the top edge, then a bottom within 200 px of the parent bottom
                         // snaps to the bottom edge, and otherwise the button snaps to the left or
-                        // right side by which half its left edge lies in. The snapped rectangle is
-                        // what gets stored and read back as margins on the next start.
+                        // right side by which half its left edge lies in. The snapped position is
+                        // stored as margins from the parent's edges and read back on the next start.
                         if (finalTop < 100) {
                             view.layout(finalLeft, 0, finalRight, buttonHeight);
                             editor.putInt("ttsSpeakL", finalLeft)
                                     .putInt("ttsSpeakT", 0)
-                                    .putInt("ttsSpeakR", finalRight)
-                                    .putInt("ttsSpeakB", buttonHeight)
+                                    .putInt("ttsSpeakR", parentWidth - finalRight)
+                                    .putInt("ttsSpeakB", parentHeight - buttonHeight)
                                     .apply();
                         } else if (finalBottom > parentHeight - 200) {
                             view.layout(finalLeft, parentHeight - buttonHeight, finalRight, parentHeight);
                             editor.putInt("ttsSpeakL", finalLeft)
                                     .putInt("ttsSpeakT", parentHeight - buttonHeight)
-                                    .putInt("ttsSpeakR", finalRight)
-                                    .putInt("ttsSpeakB", parentHeight)
+                                    .putInt("ttsSpeakR", parentWidth - finalRight)
+                                    .putInt("ttsSpeakB", 0)
                                     .apply();
                         } else if (finalLeft < parentWidth / 2) {
                             // buttonHeight serves as the width here, which holds only because the
@@ -532,21 +532,20 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
                             view.layout(0, finalTop, buttonHeight, finalBottom);
                             editor.putInt("ttsSpeakL", 0)
                                     .putInt("ttsSpeakT", finalTop)
-                                    .putInt("ttsSpeakR", buttonHeight)
-                                    .putInt("ttsSpeakB", finalBottom)
+                                    .putInt("ttsSpeakR", parentWidth - buttonHeight)
+                                    .putInt("ttsSpeakB", parentHeight - finalBottom)
                                     .apply();
                         } else {
                             view.layout(parentWidth - buttonHeight, finalTop, parentWidth, finalBottom);
                             editor.putInt("ttsSpeakL", parentWidth - buttonHeight)
                                     .putInt("ttsSpeakT", finalTop)
-                                    .putInt("ttsSpeakR", parentWidth)
-                                    .putInt("ttsSpeakB", finalBottom)
+                                    .putInt("ttsSpeakR", 0)
+                                    .putInt("ttsSpeakB", parentHeight - finalBottom)
                                     .apply();
                         }
-                        // The up event is consumed only when the finger moved more than 6 px on
-                        // both axes, so the click listener still toggles sound. For example, a
-                        // drag of 40 px across and 3 px down still counts as a click.
-                        return Math.abs(event.getRawX() - downRawX) > 6 && Math.abs(event.getRawY() - downRawY) > 6;
+                        // The up event is consumed when the finger moved more than 6 px on either
+                        // axis, so only a tap reaches the click listener that toggles sound.
+                        return Math.abs(event.getRawX() - downRawX) > 6 || Math.abs(event.getRawY() - downRawY) > 6;
                 }
                 return false;
             }
@@ -820,7 +819,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
             registerReceiver(commandReceiver, filter);
         }
         // BLE mode starts 2 s after creation.
-        new Handler().postDelayed(new Runnable() {
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startBleIfNeeded();
@@ -833,8 +832,8 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
 
 
     /**
-     * Removing all callbacks drops pending delayed work such as startNavi, route selection and
-     * dialog dismissal, so none of it runs on a destroyed activity.
+     * Removing all callbacks drops pending delayed work such as startNavi, the BLE start, route
+     * selection and dialog dismissal, so none of it runs on a destroyed activity.
      */
     @Override
     protected void onDestroy() {

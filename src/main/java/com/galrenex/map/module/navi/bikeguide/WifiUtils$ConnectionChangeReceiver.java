@@ -32,12 +32,12 @@ public class WifiUtils$ConnectionChangeReceiver extends BroadcastReceiver {
             NetworkInfo mobNetInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiNetInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-            String mobNet = "--mobNetInfo: " + mobNetInfo.isConnected();
-            String wifiNet = "--wifiNetInfo: " + wifiNetInfo.isConnected();
+            String mobNet = "--mobNetInfo: " + (mobNetInfo != null && mobNetInfo.isConnected());
+            String wifiNet = "--wifiNetInfo: " + (wifiNetInfo != null && wifiNetInfo.isConnected());
             // The branches separate three cases: mobile connected, only Wi-Fi connected, and
             // neither.
-            if (!mobNetInfo.isConnected()) {
-                if (wifiNetInfo.isConnected()) {
+            if (mobNetInfo == null || !mobNetInfo.isConnected()) {
+                if (wifiNetInfo != null && wifiNetInfo.isConnected()) {
                 } else {
                 }
             } else {

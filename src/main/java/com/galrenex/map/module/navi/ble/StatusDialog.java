@@ -59,6 +59,7 @@ public class StatusDialog extends Dialog {
             tipsView.setText(tipsText);
         }
         //设置状态图标
+        statusIcon.clearAnimation();
         if (status == statusFail) {
             statusIcon.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.icon_mirror_status_fail));
         } else if (status == statusSuccess) {
