@@ -63,12 +63,13 @@ public class QMarkerManager extends SimpleViewManager<QMarker> {
     }
 
     /**
-     * The uri entry is always read. height is optional and is forwarded only when present.
+     * The uri entry is always read; an icon taken away (null) gives the marker its default icon.
+     * height is optional and is forwarded only when present.
      */
     @ReactProp(name = "icon")
     public void setIcon(QMarker marker, ReadableMap icon) {
-        marker.setIcon(icon.getString("uri"));
-        if (icon.hasKey("height") && marker instanceof GDMarker) {
+        marker.setIcon(icon != null ? icon.getString("uri") : null);
+        if (icon != null && icon.hasKey("height") && marker instanceof GDMarker) {
             int height = icon.getInt("height");
             ((GDMarker) marker).setIconHeight(height);
         }

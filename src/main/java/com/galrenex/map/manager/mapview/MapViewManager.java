@@ -100,6 +100,7 @@ public class MapViewManager {
         if (movingPointOverlay != null) {
             movingPointOverlay.setMoveListener(null);
             movingPointOverlay.destroy();
+            movingPointOverlay = null;
         }
         lastTraceProgress = -1;
         if (traceState != null) {
@@ -110,13 +111,14 @@ public class MapViewManager {
         if (mapView != null) {
             mapView.getMap().clear();
             // The map is cleared at once, but the view's onDestroy runs one second later on its
-            // own handler. It acts on whatever the mapView field holds at that moment.
-            mapView.postDelayed(this::onMapViewDestroy, 1000);
+            // own handler. It acts on the view of this teardown, not on one made since.
+            TextureMapView view = mapView;
+            mapView.postDelayed(() -> onMapViewDestroy(view), 1000);
         }
     }
 
-    private void onMapViewDestroy() {
-        mapView.onDestroy();
+    private void onMapViewDestroy(TextureMapView view) {
+        view.onDestroy();
     }
 
     private TraceTask traceState = null;
@@ -481,9 +483,9 @@ public class MapViewManager {
 
         //获取gps点位
         ReadableArray points = value.getArray("points");
-        // Returns before the old trace line is removed, so a missing points key leaves the
-        // previous trace on screen.
-        if (points == null) return;
+        // Returns before the old trace line is removed, so a missing points key or an empty
+        // array leaves the previous trace on screen.
+        if (points == null || points.size() == 0) return;
         if (traceLine != null) {
             traceLine.remove();
         }

@@ -86,19 +86,19 @@ public class GDMarker extends QMarker implements ItemCallback<AMap> {
             CloseableReference<CloseableImage> imageReference = null;
             try {
                 imageReference = dataSource.getResult();
-                if (imageReference != null) {
-                    CloseableImage image = imageReference.get();
-                    if (image != null && image instanceof CloseableBitmap) {
-                        Bitmap bitmap = ((CloseableBitmap) image).getUnderlyingBitmap();
-                        if (bitmap != null) {
-                            // Copied into a mutable ARGB_8888 bitmap because the decoded bitmap
-                            // belongs to the image reference closed in the finally block; the copy
-                            // stays valid after that.
-                            bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-                            icon = BitmapDescriptorFactory.fromBitmap(bitmap);
-                            setIconHeight(icon.getBitmap().getHeight());
-                            if (marker != null) marker.setIcon(getIcon());
-                        }
+                // The image the controller set stands in while the separately fetched data source
+                // has no result yet.
+                ImageInfo image = imageReference != null ? imageReference.get() : imageInfo;
+                if (image != null && image instanceof CloseableBitmap) {
+                    Bitmap bitmap = ((CloseableBitmap) image).getUnderlyingBitmap();
+                    if (bitmap != null) {
+                        // Copied into a mutable ARGB_8888 bitmap because the decoded bitmap
+                        // belongs to an image reference closed later (in the finally block, or by
+                        // the controller); the copy stays valid after that.
+                        bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+                        icon = BitmapDescriptorFactory.fromBitmap(bitmap);
+                        setIconHeight(icon.getBitmap().getHeight());
+                        if (marker != null) marker.setIcon(getIcon());
                     }
                 }
             } finally {
@@ -110,6 +110,13 @@ public class GDMarker extends QMarker implements ItemCallback<AMap> {
                 // reads the new icon.
                 loading = false;
             }
+        }
+
+        @Override
+        public void onFailure(String id, Throwable throwable) {
+            // A failed load keeps the previous or default icon and ends accept()'s wait.
+            dataSource.close();
+            loading = false;
         }
     };
 
@@ -183,9 +190,9 @@ public class GDMarker extends QMarker implements ItemCallback<AMap> {
         if (marker == null) {
             addMarker(map);
         }
-        // Polls every 200 ms until the remote icon is loaded, then applies it and reopens the info
-        // window if active. An interrupt ends the wait early, and whatever icon is current is
-        // applied.
+        // Polls every 200 ms until the remote icon is loaded (or has failed), then applies it and
+        // reopens the info window if active. An interrupt ends the wait early, and whatever icon is
+        // current is applied.
         if (loading) {
             // wait for the remote icon to finish loading, then apply it
             new Thread(new Runnable() {
@@ -198,8 +205,12 @@ public class GDMarker extends QMarker implements ItemCallback<AMap> {
                             break;
                         }
                     }
-                    marker.setIcon(getIcon());
-                    if (active) marker.showInfoWindow();
+                    // A marker removed meanwhile is left alone; the next accept() adds it with the
+                    // icon.
+                    Marker current = marker;
+                    if (current == null) return;
+                    current.setIcon(getIcon());
+                    if (active) current.showInfoWindow();
                 }
             }).start();
         }
@@ -355,6 +366,8 @@ public class GDMarker extends QMarker implements ItemCallback<AMap> {
             ImageRequest imageRequest = ImageRequestBuilder
                     .newBuilderWithSource(Uri.parse(iconUrl))
                     .build();
+            // An earlier load still running is no longer wanted: its data source is closed.
+            if (dataSource != null) dataSource.close();
             dataSource = Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this);
             DraweeController controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()).setImageRequest(imageRequest)
                     .setControllerListener(imageListener)

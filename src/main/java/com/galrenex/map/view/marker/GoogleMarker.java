@@ -70,24 +70,24 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
                     CloseableReference<DecodedImage> ref = null;
                     try {
                         ref = dataSource.xCYVS40J5w();
-                        if (ref != null) {
-                            DecodedImage image = ref.wjPGAlxnoH();
-                            if (image instanceof DecodedBitmap) {
-                                Bitmap bitmap = ((DecodedBitmap) image).getBitmap();
-                                if (bitmap != null) {
-                                    // use a mutable copy of the decoded bitmap as the marker icon
-                                    Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-                                    try {
-                                        icon = BitmapDescriptorFactory.fromBitmap(copy);
-                                    } catch (Exception e) {
-                                        // If the descriptor cannot be built, icon keeps its
-                                        // previous value and the marker is still refreshed with
-                                        // getIcon().
-                                        e.printStackTrace();
-                                    }
-                                    if (marker != null) {
-                                        marker.setIcon(getIcon());
-                                    }
+                        // The image the controller set stands in while the separately fetched data
+                        // source has no result yet.
+                        DecodedImageInfo image = ref != null ? ref.wjPGAlxnoH() : imageInfo;
+                        if (image instanceof DecodedBitmap) {
+                            Bitmap bitmap = ((DecodedBitmap) image).getBitmap();
+                            if (bitmap != null) {
+                                // use a mutable copy of the decoded bitmap as the marker icon
+                                Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+                                try {
+                                    icon = BitmapDescriptorFactory.fromBitmap(copy);
+                                } catch (Exception e) {
+                                    // If the descriptor cannot be built, icon keeps its
+                                    // previous value and the marker is still refreshed with
+                                    // getIcon().
+                                    e.printStackTrace();
+                                }
+                                if (marker != null) {
+                                    marker.setIcon(getIcon());
                                 }
                             }
                         }
@@ -98,6 +98,13 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
                         }
                         loading = false;
                     }
+                }
+
+                @Override
+                public void onFailure(String id, Throwable throwable) {
+                    // A failed load keeps the previous or default icon.
+                    dataSource.close();
+                    loading = false;
                 }
             };
 
@@ -296,6 +303,8 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
             loading = true;
             // The icon is not replaced here. The listener sets it once the image has been decoded.
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri)).QgpSnRcBLK();
+            // An earlier load still running is no longer wanted: its data source is closed.
+            if (dataSource != null) dataSource.close();
             dataSource = Fresco.QgpSnRcBLK().G8X87324Ih(request, this);
             AbstractDraweeController controller =
                     Fresco.xCYVS40J5w()

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 
 import com.amap.api.maps.TextureMapView;
@@ -19,6 +21,7 @@ import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ThemedReactContext;
+import com.galrenex.map.R;
 import com.galrenex.map.manager.QArcManager;
 import com.galrenex.map.manager.QCirCleManager;
 import com.galrenex.map.manager.QMarkerManager;
@@ -54,6 +57,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class MapViewTest {
     private final List<String> told = new CopyOnWriteArrayList<>();
+    private ReactApplicationContext app;
+    private Activity activity;
     private ThemedReactContext context;
     private final RCTMapViewManager mapManager = new RCTMapViewManager();
     private TextureMapView mapView;
@@ -62,10 +67,10 @@ public class MapViewTest {
 
     @Before
     public void setUp() {
-        ReactApplicationContext app = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        app = new ReactApplicationContext(RuntimeEnvironment.getApplication());
         app.setJSHost((proxy, method, args) -> told.add(method.getName() + " " + Arrays.toString(args)));
         MapConfig.getInstance(app);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         context = new ThemedReactContext(app, activity);
         mapView = mapManager.createView(context);
         mapView.setId(1);
@@ -186,15 +191,50 @@ public class MapViewTest {
     }
 
     @Test
-    public void traceAnimationRunsToItsFinish() throws InterruptedException {
+    public void anIconTakenAwayGivesTheDefaultBack() {
+        GDMarker marker = marker(false);
+        QMarkerManager manager = new QMarkerManager();
+        JavaOnlyMap icon = new JavaOnlyMap();
+        icon.putString("uri", "navi_icon");
+        manager.setIcon(marker, icon);
+        manager.setIcon(marker, null);
+        Bitmap shown = ((Marker) marker.getOverlayView()).getIcons().get(0).getBitmap();
+        assertTrue(shown.sameAs(BitmapFactory.decodeResource(context.getResources(), R.drawable.marker)));
+    }
+
+    /** Sets a trace of 3 points (after an empty one, which draws nothing) and waits for its finish. */
+    private void traceRunsToItsFinish(TextureMapView view) throws InterruptedException {
         JavaOnlyMap trace = new JavaOnlyMap();
+        trace.putArray("points", points(0));
+        mapManager.setTraceData(view, trace);
         trace.putArray("points", points(3));
         trace.putInt("playTraceUseTime", 1);
-        mapManager.setTraceData(mapView, trace);
+        mapManager.setTraceData(view, trace);
         for (int i = 0; i < 300 && !told.contains("emit [onTraceAnimationFinish, {}]"); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertTrue(told.toString(), told.contains("emit [onTraceAnimationFinish, {}]"));
+    }
+
+    @Test
+    public void traceAnimationRunsToItsFinish() throws InterruptedException {
+        traceRunsToItsFinish(mapView);
+    }
+
+    @Test
+    public void aMapViewMadeAfterTheHostIsDestroyedTakesTapsAndTraces() throws InterruptedException {
+        JavaOnlyMap trace = new JavaOnlyMap();
+        trace.putArray("points", points(3));
+        mapManager.setTraceData(mapView, trace);
+        app.onHostDestroy();
+        TextureMapView second = mapManager.createView(context);
+        second.setId(2);
+        activity.setContentView(second);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowAMap map = Shadow.extract(second.getMap());
+        map.getOnMapClickListener().onMapClick(new LatLng(39.93, 116.43));
+        assertEquals(List.of("receiveEvent [2, onMapClick, {\"latitude\":39.93,\"longitude\":116.43}]"), told);
+        traceRunsToItsFinish(second);
     }
 }
