@@ -123,8 +123,7 @@ public class CheckoutActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run before setContentView, as Activity requires.
         super.onCreate(savedInstanceState);
-        // The layout resource ID is given as a literal, not through R.
-        this.setContentView(2131558652);
+        setContentView(R.layout.screen_252);
     }
 
     public void printValue113() {

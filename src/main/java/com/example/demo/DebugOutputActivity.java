@@ -93,7 +93,7 @@ public class DebugOutputActivity extends Activity {
       // Activity requires the super call before anything else in onCreate. Without it the
       // framework throws at runtime.
       super.onCreate(savedInstanceState);
-      setContentView(2131558500);
+      setContentView(R.layout.screen_100);
   }
 
   public void printComposedTextD() {

@@ -12,8 +12,7 @@ public class FifthActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         // This call must come first, or the framework throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
-        // The int is taken as a layout resource ID and must match a layout in this build.
-        setContentView(2131558655);
+        setContentView(R.layout.screen_255);
     }
 
     public void printNumber77() {

@@ -12,8 +12,7 @@ public class FourthActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         // The framework requires this call first, or it throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
-        // This is used as a layout resource ID and must match a layout in this build.
-        setContentView(2131558655);
+        setContentView(R.layout.screen_255);
     }
 
     public void sumUpTo23() {

@@ -9,9 +9,7 @@ public class HomeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         // The superclass onCreate must run first, or Android throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
-        // setContentView(int) expects a layout resource id. This literal is not tied to any R
-        // field, so the build cannot check that it names an existing layout.
-        setContentView(2131558515);
+        setContentView(R.layout.screen_115);
     }
 
     

@@ -176,7 +176,6 @@ public class HomeActivity3 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run before setContentView, as Activity requires.
         super.onCreate(savedInstanceState);
-        // The layout resource ID is given as a literal, not through R.
-        this.setContentView(2131558654);
+        setContentView(R.layout.screen_254);
     }
 }

@@ -14,9 +14,7 @@ public class MainActivity2 extends Activity {
         // The framework requires this call before anything else; without it the activity fails
         // with a SuperNotCalledException.
         super.onCreate(savedInstanceState);
-        // The int is taken as a layout resource ID, so it must name a layout present in this
-        // build.
-        setContentView(2131558655);
+        setContentView(R.layout.screen_255);
     }
 
     public void sumUpTo77() {

@@ -106,8 +106,7 @@ public class ProfileActivity2 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run before setContentView, as Activity requires.
         super.onCreate(savedInstanceState);
-        // The layout resource ID is given as a literal, not through R.
-        this.setContentView(2131558657);
+        setContentView(R.layout.screen_257);
     }
 
     public void sumBelow85() {

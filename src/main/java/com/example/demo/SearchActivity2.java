@@ -104,8 +104,7 @@ public class SearchActivity2 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         // super.onCreate must come before setContentView, as Activity requires.
         super.onCreate(savedInstanceState);
-        // The same layout resource ID literal is used by SettingsActivity2.
-        this.setContentView(2131558655);
+        setContentView(R.layout.screen_255);
     }
 
     public void sumBelow54() {

@@ -13,8 +13,7 @@ public class SecondActivity extends Activity {
         // The framework requires this call first, or the activity fails with a
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
-        // This is read as a layout resource ID and must match a layout in this build.
-        setContentView(2131558655);
+        setContentView(R.layout.screen_255);
     }
 
     public void printNumber69() {

@@ -92,8 +92,7 @@ public class SettingsActivity2 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         // super.onCreate must come before setContentView, as Activity requires.
         super.onCreate(savedInstanceState);
-        // The same layout resource ID literal is used by SearchActivity2.
-        this.setContentView(2131558655);
+        setContentView(R.layout.screen_255);
     }
 
     public void sumBelow86() {

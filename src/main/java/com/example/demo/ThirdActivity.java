@@ -13,8 +13,7 @@ public class ThirdActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         // This must run first; the framework throws SuperNotCalledException if it is skipped.
         super.onCreate(savedInstanceState);
-        // The int is read as a layout resource ID and must match a layout in this build.
-        setContentView(2131558655);
+        setContentView(R.layout.screen_255);
     }
 
     public void sumUpTo72() {
