@@ -18,47 +18,39 @@ public class ActivityAlpha extends Activity {
     }
 
     public void printComposedText1() {
-        // The two 16-letter parts join with no separator into one 32-letter line. fileName is only
-        // printed; no file is opened.
-        String extra = "mwxmvsmmzslslefi";
-        String fileName = extra + "hwilrfipakxfnwjx";
-        System.out.println(fileName);
+        // The two 16-letter parts join with no separator into one 32-letter line.
+        String text = "mwxmvsmmzslslefi" + "hwilrfipakxfnwjx";
+        System.out.println(text);
     }
 
     public void printComposedText2() {
-        String extra = "dvdmrsydutepgssh";
-        String fileName = extra + "gxqqhktephwpysdh";
-        System.out.println(fileName);
+        String text = "dvdmrsydutepgssh" + "gxqqhktephwpysdh";
+        System.out.println(text);
     }
 
     public void printComposedText3() {
-        String extra = "qcchyxqelxfrbupz";
-        String fileName = extra + "jrfzlpfgwvjqaoiw";
-        System.out.println(fileName);
+        String text = "qcchyxqelxfrbupz" + "jrfzlpfgwvjqaoiw";
+        System.out.println(text);
     }
 
     public void printComposedText4() {
-        String extra = "anvvoqoaapcerpjl";
-        String fileName = extra + "ynsszpiqybknducr";
-        System.out.println(fileName);
+        String text = "anvvoqoaapcerpjl" + "ynsszpiqybknducr";
+        System.out.println(text);
     }
 
     public void printComposedText5() {
-        String extra = "ylphgkkbayjgfnlx";
-        String fileName = extra + "ezkjiataljxijwzo";
-        System.out.println(fileName);
+        String text = "ylphgkkbayjgfnlx" + "ezkjiataljxijwzo";
+        System.out.println(text);
     }
 
     public void printComposedText6() {
-        String extra = "uohrqibsxidkecku";
-        String fileName = extra + "avtsycuelypuhonw";
-        System.out.println(fileName);
+        String text = "uohrqibsxidkecku" + "avtsycuelypuhonw";
+        System.out.println(text);
     }
 
     public void printComposedText7() {
-        String extra = "ofnwfboxkkakbkde";
-        String fileName = extra + "hbezxrmbkoenytmd";
-        System.out.println(fileName);
+        String text = "ofnwfboxkkakbkde" + "hbezxrmbkoenytmd";
+        System.out.println(text);
     }
 
     public void printConstant21() {

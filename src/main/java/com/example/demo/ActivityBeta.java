@@ -19,39 +19,33 @@ public class ActivityBeta extends Activity {
     public void printComposedText1() {
         // The two parts concatenate with nothing between them, giving 32 characters. The result is
         // only printed.
-        String extra = "npdlmcqeedefxuyl";
-        String fileName = extra + "jwvjvnaiphzusllh";
-        System.out.println(fileName);
+        String text = "npdlmcqeedefxuyl" + "jwvjvnaiphzusllh";
+        System.out.println(text);
     }
 
     public void printComposedText2() {
-        String extra = "vklaqyukppkgmync";
-        String fileName = extra + "udjsvpzbaecjclpv";
-        System.out.println(fileName);
+        String text = "vklaqyukppkgmync" + "udjsvpzbaecjclpv";
+        System.out.println(text);
     }
 
     public void printComposedText3() {
-        String extra = "pnphhzvgrflaqnci";
-        String fileName = extra + "gmzdbmdrdgzjlfjb";
-        System.out.println(fileName);
+        String text = "pnphhzvgrflaqnci" + "gmzdbmdrdgzjlfjb";
+        System.out.println(text);
     }
 
     public void printComposedText4() {
-        String extra = "xgkfxpuyelnmcela";
-        String fileName = extra + "mdqnbttnxbxxysjj";
-        System.out.println(fileName);
+        String text = "xgkfxpuyelnmcela" + "mdqnbttnxbxxysjj";
+        System.out.println(text);
     }
 
     public void printComposedText5() {
-        String extra = "tshdknwksngqyamy";
-        String fileName = extra + "yjeqtgwnasfpqzzw";
-        System.out.println(fileName);
+        String text = "tshdknwksngqyamy" + "yjeqtgwnasfpqzzw";
+        System.out.println(text);
     }
 
     public void printComposedText6() {
-        String extra = "mqsxabjrivrqvejm";
-        String fileName = extra + "ptxmzehgqemievpa";
-        System.out.println(fileName);
+        String text = "mqsxabjrivrqvejm" + "ptxmzehgqemievpa";
+        System.out.println(text);
     }
 
     /**

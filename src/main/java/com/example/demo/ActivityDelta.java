@@ -17,51 +17,43 @@ public class ActivityDelta extends Activity {
 
     public void printComposedText1() {
         // The parts join without a separator into 32 letters, which are only printed.
-        String extra = "tawsvvdgrgiujwzm";
-        String fileName = extra + "quiyckqywmltocvp";
-        System.out.println(fileName);
+        String text = "tawsvvdgrgiujwzm" + "quiyckqywmltocvp";
+        System.out.println(text);
     }
 
     public void printComposedText2() {
-        String extra = "tmbzlhtazbdkxfct";
-        String fileName = extra + "wusbwjyihhapayrx";
-        System.out.println(fileName);
+        String text = "tmbzlhtazbdkxfct" + "wusbwjyihhapayrx";
+        System.out.println(text);
     }
 
     public void printComposedText3() {
-        String extra = "oaurkeccfgzkrtlg";
-        String fileName = extra + "pzkauslbyvhcfrlg";
-        System.out.println(fileName);
+        String text = "oaurkeccfgzkrtlg" + "pzkauslbyvhcfrlg";
+        System.out.println(text);
     }
 
     public void printComposedText4() {
-        String extra = "ddnwhtrfcvfnasfl";
-        String fileName = extra + "hrzvlewnkxzdqhuo";
-        System.out.println(fileName);
+        String text = "ddnwhtrfcvfnasfl" + "hrzvlewnkxzdqhuo";
+        System.out.println(text);
     }
 
     public void printComposedText5() {
-        String extra = "rxaqyjsfcweecsvk";
-        String fileName = extra + "flduqsrnswsvyjen";
-        System.out.println(fileName);
+        String text = "rxaqyjsfcweecsvk" + "flduqsrnswsvyjen";
+        System.out.println(text);
     }
 
     public void printComposedText6() {
-        String extra = "bdkkwpwyujluarbn";
-        String fileName = extra + "msdgmwxcxpovansd";
-        System.out.println(fileName);
+        String text = "bdkkwpwyujluarbn" + "msdgmwxcxpovansd";
+        System.out.println(text);
     }
 
     public void printComposedText7() {
-        String extra = "sasbpbhhqlgvzrii";
-        String fileName = extra + "pzaelppwudfuiqhe";
-        System.out.println(fileName);
+        String text = "sasbpbhhqlgvzrii" + "pzaelppwudfuiqhe";
+        System.out.println(text);
     }
 
     public void printComposedText8() {
-        String extra = "cuteseuyogkkftyt";
-        String fileName = extra + "buuftnkrbbmgrnro";
-        System.out.println(fileName);
+        String text = "cuteseuyogkkftyt" + "buuftnkrbbmgrnro";
+        System.out.println(text);
     }
 
     /**

@@ -17,46 +17,39 @@ public class ActivityEpsilon extends Activity {
     }
 
     public void printComposedText1() {
-        // Concatenation with no separator gives one 32-letter line; no file is touched.
-        String extra = "ohweuoyqdelfelim";
-        String fileName = extra + "bnhogiavpbhptdkj";
-        System.out.println(fileName);
+        // Concatenation with no separator gives one 32-letter line.
+        String text = "ohweuoyqdelfelim" + "bnhogiavpbhptdkj";
+        System.out.println(text);
     }
 
     public void printComposedText2() {
-        String extra = "spfqiuxrsynxvbpc";
-        String fileName = extra + "vhvilsclqvozfvwn";
-        System.out.println(fileName);
+        String text = "spfqiuxrsynxvbpc" + "vhvilsclqvozfvwn";
+        System.out.println(text);
     }
 
     public void printComposedText3() {
-        String extra = "cxjkzxgtldjemlvt";
-        String fileName = extra + "gtldzyshdckgxegl";
-        System.out.println(fileName);
+        String text = "cxjkzxgtldjemlvt" + "gtldzyshdckgxegl";
+        System.out.println(text);
     }
 
     public void printComposedText4() {
-        String extra = "yorehbjzrhgfzmbl";
-        String fileName = extra + "ykquarfsoeixtukk";
-        System.out.println(fileName);
+        String text = "yorehbjzrhgfzmbl" + "ykquarfsoeixtukk";
+        System.out.println(text);
     }
 
     public void printComposedText5() {
-        String extra = "vyvaopbiwfbstjyb";
-        String fileName = extra + "tahrntksjeycvvla";
-        System.out.println(fileName);
+        String text = "vyvaopbiwfbstjyb" + "tahrntksjeycvvla";
+        System.out.println(text);
     }
 
     public void printComposedText6() {
-        String extra = "nrsxhldqquiftady";
-        String fileName = extra + "elarjwbbwhgvpmve";
-        System.out.println(fileName);
+        String text = "nrsxhldqquiftady" + "elarjwbbwhgvpmve";
+        System.out.println(text);
     }
 
     public void printComposedText7() {
-        String extra = "qkvuinrrdeabhaqp";
-        String fileName = extra + "dadeaokzsqbygati";
-        System.out.println(fileName);
+        String text = "qkvuinrrdeabhaqp" + "dadeaokzsqbygati";
+        System.out.println(text);
     }
 
     /**

@@ -18,83 +18,69 @@ public class ActivityGamma extends Activity {
     }
 
     public void printComposedText1() {
-        // Joining two 16-letter parts with no separator yields a 32-letter line. Despite its name,
-        // fileName is never used as a path.
-        String extra = "mjxofsmiuexzbnyb";
-        String fileName = extra + "wlqldkxzjbtelvrd";
-        System.out.println(fileName);
+        // Joining two 16-letter parts with no separator yields a 32-letter line.
+        String text = "mjxofsmiuexzbnyb" + "wlqldkxzjbtelvrd";
+        System.out.println(text);
     }
 
     public void printComposedText2() {
-        String extra = "utholjbaucolyfjd";
-        String fileName = extra + "mkfkkmozibmsaqad";
-        System.out.println(fileName);
+        String text = "utholjbaucolyfjd" + "mkfkkmozibmsaqad";
+        System.out.println(text);
     }
 
     public void printComposedText3() {
-        String extra = "rwbzazduppdhocfg";
-        String fileName = extra + "qxlreknurwxwlpkm";
-        System.out.println(fileName);
+        String text = "rwbzazduppdhocfg" + "qxlreknurwxwlpkm";
+        System.out.println(text);
     }
 
     public void printComposedText4() {
-        String extra = "baqhlauswzqxphpn";
-        String fileName = extra + "ktzpnmuuatcijcsg";
-        System.out.println(fileName);
+        String text = "baqhlauswzqxphpn" + "ktzpnmuuatcijcsg";
+        System.out.println(text);
     }
 
     public void printComposedText5() {
-        String extra = "offexpzrwvyrzqrn";
-        String fileName = extra + "racjaivelswxplmf";
-        System.out.println(fileName);
+        String text = "offexpzrwvyrzqrn" + "racjaivelswxplmf";
+        System.out.println(text);
     }
 
     public void printComposedText6() {
-        String extra = "thhispravwobhivu";
-        String fileName = extra + "ioxzemszpkljguee";
-        System.out.println(fileName);
+        String text = "thhispravwobhivu" + "ioxzemszpkljguee";
+        System.out.println(text);
     }
 
     public void printComposedText7() {
-        String extra = "fxabykyzgcwxxxll";
-        String fileName = extra + "zrrdmduqbuabwgcp";
-        System.out.println(fileName);
+        String text = "fxabykyzgcwxxxll" + "zrrdmduqbuabwgcp";
+        System.out.println(text);
     }
 
     public void printComposedText8() {
-        String extra = "kioqwgqhwjrsoftz";
-        String fileName = extra + "jdawqaqrtwfgijjr";
-        System.out.println(fileName);
+        String text = "kioqwgqhwjrsoftz" + "jdawqaqrtwfgijjr";
+        System.out.println(text);
     }
 
     public void printComposedText9() {
-        String extra = "wqsajscaxifurchx";
-        String fileName = extra + "aphtnbnzuhsbhqkc";
-        System.out.println(fileName);
+        String text = "wqsajscaxifurchx" + "aphtnbnzuhsbhqkc";
+        System.out.println(text);
     }
 
     public void printComposedText10() {
-        String extra = "fbdyrkfujdbcnvmw";
-        String fileName = extra + "zpghzisiskkplggy";
-        System.out.println(fileName);
+        String text = "fbdyrkfujdbcnvmw" + "zpghzisiskkplggy";
+        System.out.println(text);
     }
 
     public void printComposedText11() {
-        String extra = "sldzeuytuqhnerzy";
-        String fileName = extra + "prjrbodbxhxieyhj";
-        System.out.println(fileName);
+        String text = "sldzeuytuqhnerzy" + "prjrbodbxhxieyhj";
+        System.out.println(text);
     }
 
     public void printComposedText12() {
-        String extra = "whdvlcqssyzskewx";
-        String fileName = extra + "relowehuegszymoo";
-        System.out.println(fileName);
+        String text = "whdvlcqssyzskewx" + "relowehuegszymoo";
+        System.out.println(text);
     }
 
     public void printComposedText13() {
-        String extra = "quqxhopdhhlfgkaw";
-        String fileName = extra + "qyitqbnlrskznabs";
-        System.out.println(fileName);
+        String text = "quqxhopdhhlfgkaw" + "qyitqbnlrskznabs";
+        System.out.println(text);
     }
 
     public void printConstant69() {
