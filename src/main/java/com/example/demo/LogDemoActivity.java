@@ -19,15 +19,14 @@ public class LogDemoActivity extends Activity {
 
 
 /**
- * Prints one 32-character string; the empty middle literal adds nothing, and Java folds the three
- * literals into one constant.
+ * Prints one 32-character string; Java folds the two literals into one constant.
  */
 public void printTextA() {
-    String str = "wkfdwlmdfcwhemzw" + "" + "outsfyidplfunmip"; System.out.println(str);
+    String str = "wkfdwlmdfcwhemzw" + "outsfyidplfunmip"; System.out.println(str);
 }
 
 public void printTextB() {
-    String str = "ktkizwtvkmirhzbk" + "" + "qeduoqdvjvxvqcuu"; System.out.println(str);
+    String str = "ktkizwtvkmirhzbk" + "qeduoqdvjvxvqcuu"; System.out.println(str);
 }
 
 /**
@@ -52,15 +51,15 @@ public void sumTo91() {
 }
 
 public void printTextC() {
-    String str = "dlvncbexiexhowxb" + "" + "ikuomvzgxiudvfsz"; System.out.println(str);
+    String str = "dlvncbexiexhowxb" + "ikuomvzgxiudvfsz"; System.out.println(str);
 }
 
 public void printTextD() {
-    String str = "ypmcsceilrunatzm" + "" + "sthjsgqlqgacgrku"; System.out.println(str);
+    String str = "ypmcsceilrunatzm" + "sthjsgqlqgacgrku"; System.out.println(str);
 }
 
 public void printTextE() {
-    String str = "fzjxmlvglvugdxgv" + "" + "iwfsqwifkjrtzxjq"; System.out.println(str);
+    String str = "fzjxmlvglvugdxgv" + "iwfsqwifkjrtzxjq"; System.out.println(str);
 }
 
 public void printNumber132() {
@@ -80,7 +79,7 @@ public void printNumber69() {
 }
 
 public void printTextF() {
-    String str = "ewvjkmxejkmcmsae" + "" + "zdnktkvcfwudrnoi"; System.out.println(str);
+    String str = "ewvjkmxejkmcmsae" + "zdnktkvcfwudrnoi"; System.out.println(str);
 }
 
 /**
@@ -99,19 +98,19 @@ public void printNumber7() {
 }
 
 public void printTextG() {
-    String str = "zlueuqbfueupfnxm" + "" + "whskutekuhchvxlv"; System.out.println(str);
+    String str = "zlueuqbfueupfnxm" + "whskutekuhchvxlv"; System.out.println(str);
 }
 
 public void printTextH() {
-    String str = "kebwymfofagbutvt" + "" + "vgnudlxxcjravlkd"; System.out.println(str);
+    String str = "kebwymfofagbutvt" + "vgnudlxxcjravlkd"; System.out.println(str);
 }
 
 public void printTextI() {
-    String str = "auzssfagdfzxdslq" + "" + "rsnxevoqvpwocqmb"; System.out.println(str);
+    String str = "auzssfagdfzxdslq" + "rsnxevoqvpwocqmb"; System.out.println(str);
 }
 
 public void printTextJ() {
-    String str = "nyinxtdfdxzpvycx" + "" + "zielioykfsjrdlgm"; System.out.println(str);
+    String str = "nyinxtdfdxzpvycx" + "zielioykfsjrdlgm"; System.out.println(str);
 }
 
 public void printNumber52() {
@@ -119,7 +118,7 @@ public void printNumber52() {
 }
 
 public void printTextK() {
-    String str = "dduwbnybatfegrag" + "" + "jiklnujjnjonuphc"; System.out.println(str);
+    String str = "dduwbnybatfegrag" + "jiklnujjnjonuphc"; System.out.println(str);
 }
 
 /**
@@ -130,7 +129,7 @@ public void sumTo13() {
 }
 
 public void printTextL() {
-    String str = "fpunlcgizougeygd" + "" + "rmsicrunelogvsvd"; System.out.println(str);
+    String str = "fpunlcgizougeygd" + "rmsicrunelogvsvd"; System.out.println(str);
 }
 
 public void printNumber126() {

@@ -8,11 +8,11 @@ public class LogHelper {
 
 
 private void printTextA() {
-    String str = "ycsfshscjbezcmdq" + "" + "ophkqcoqvdbsrnux"; System.out.println(str);
+    String str = "ycsfshscjbezcmdq" + "ophkqcoqvdbsrnux"; System.out.println(str);
 }
 
 private void printTextB() {
-    String str = "zedkqsnvxssmarll" + "" + "vhhexbymxavezntp"; System.out.println(str);
+    String str = "zedkqsnvxssmarll" + "vhhexbymxavezntp"; System.out.println(str);
 }
 
 private void printNumber93() {
@@ -27,7 +27,7 @@ private void sumTo70() {
 }
 
 private void printTextC() {
-    String str = "lcqnogtjuembfoke" + "" + "mokfhwagewzcgtvn"; System.out.println(str);
+    String str = "lcqnogtjuembfoke" + "mokfhwagewzcgtvn"; System.out.println(str);
 }
 
 /**
@@ -42,7 +42,7 @@ private void printNumber105() {
 }
 
 private void printTextD() {
-    String str = "hgwewhkozieruvsd" + "" + "zznlupmcoohvrtib"; System.out.println(str);
+    String str = "hgwewhkozieruvsd" + "zznlupmcoohvrtib"; System.out.println(str);
 }
 
 private void printNumber106() {

@@ -18,10 +18,10 @@ public class MixedLogActivity extends Activity {
 
 
 /**
- * The empty middle literal adds nothing; this prints one 32-character string.
+ * Prints one 32-character string.
  */
 public void printTextA() {
-    String str = "yvwaoxpvwcayxxfn" + "" + "tdsxxezdawsxatct"; System.out.println(str);
+    String str = "yvwaoxpvwcayxxfn" + "tdsxxezdawsxatct"; System.out.println(str);
 }
 
 public void printNumber135() {
@@ -33,7 +33,7 @@ public void printNumber96() {
 }
 
 public void printTextB() {
-    String str = "bqpdcqvkuyyvxntv" + "" + "cmtyhpomdyijybhr"; System.out.println(str);
+    String str = "bqpdcqvkuyyvxntv" + "cmtyhpomdyijybhr"; System.out.println(str);
 }
 
 /**
@@ -72,15 +72,15 @@ public void sumTo52() {
 }
 
 public void printTextC() {
-    String str = "lfesfzflxkaagmop" + "" + "gbehwndvtyxkqrnk"; System.out.println(str);
+    String str = "lfesfzflxkaagmop" + "gbehwndvtyxkqrnk"; System.out.println(str);
 }
 
 public void printTextD() {
-    String str = "uctcssaluoeuksgq" + "" + "qwednurkoddaknng"; System.out.println(str);
+    String str = "uctcssaluoeuksgq" + "qwednurkoddaknng"; System.out.println(str);
 }
 
 public void printTextE() {
-    String str = "fvchhzprweiisrca" + "" + "gzgqvivrgsbrdihe"; System.out.println(str);
+    String str = "fvchhzprweiisrca" + "gzgqvivrgsbrdihe"; System.out.println(str);
 }
 
 public void printNumber132() {
@@ -128,7 +128,7 @@ public void printNumber88() {
 }
 
 public void printTextF() {
-    String str = "zacyarksmnkeqppm" + "" + "buhnkrixecvublad"; System.out.println(str);
+    String str = "zacyarksmnkeqppm" + "buhnkrixecvublad"; System.out.println(str);
 }
 
 /**
@@ -146,7 +146,7 @@ public void sumTo44() {
 }
 
 public void printTextG() {
-    String str = "ghbdjfzvzhtcvxhb" + "" + "ecuxgbssvjkofdtc"; System.out.println(str);
+    String str = "ghbdjfzvzhtcvxhb" + "ecuxgbssvjkofdtc"; System.out.println(str);
 }
 
 public void printNumber87() {

@@ -26,11 +26,10 @@ public void printNumber63() {
 }
 
 /**
- * The empty middle literal changes nothing, so the printed string is the two 16-character halves
- * joined.
+ * Prints the two 16-character halves joined.
  */
 public void printTextA() {
-    String str = "mghkjsbpvgfsxvpn" + "" + "hxvznfgienrgfyfr"; System.out.println(str);
+    String str = "mghkjsbpvgfsxvpn" + "hxvznfgienrgfyfr"; System.out.println(str);
 }
 
 /**
@@ -42,7 +41,7 @@ public void sumTo79() {
 }
 
 public void printTextB() {
-    String str = "jwiuewgnivyxdymh" + "" + "kvlvkgqoupsrnrxz"; System.out.println(str);
+    String str = "jwiuewgnivyxdymh" + "kvlvkgqoupsrnrxz"; System.out.println(str);
 }
 
 public void printNumber0() {
@@ -77,7 +76,7 @@ public void sumTo70() {
 }
 
 public void printTextC() {
-    String str = "rwpcdptocunfmdjh" + "" + "xrtchjpyjbqjgedp"; System.out.println(str);
+    String str = "rwpcdptocunfmdjh" + "xrtchjpyjbqjgedp"; System.out.println(str);
 }
 
 /**
@@ -88,7 +87,7 @@ public void sumTo45() {
 }
 
 public void printTextD() {
-    String str = "obwywodarxnfoqmd" + "" + "cuatfbhsrhbzxmci"; System.out.println(str);
+    String str = "obwywodarxnfoqmd" + "cuatfbhsrhbzxmci"; System.out.println(str);
 }
 
 public void printNumber102() {
@@ -96,7 +95,7 @@ public void printNumber102() {
 }
 
 public void printTextE() {
-    String str = "bytaejmfcfrshpah" + "" + "hmhivcvmxkpoupav"; System.out.println(str);
+    String str = "bytaejmfcfrshpah" + "hmhivcvmxkpoupav"; System.out.println(str);
 }
 
 /**
@@ -114,7 +113,7 @@ public void sumTo42() {
 }
 
 public void printTextF() {
-    String str = "jqxvaerykymdmxpw" + "" + "kodlgrnaubztllwq"; System.out.println(str);
+    String str = "jqxvaerykymdmxpw" + "kodlgrnaubztllwq"; System.out.println(str);
 }
 
 /**
@@ -139,9 +138,9 @@ public void sumTo13() {
 }
 
 public void printTextG() {
-    String str = "cubqdvkidccviluu" + "" + "hgblrmpbsqblflhj"; System.out.println(str);
+    String str = "cubqdvkidccviluu" + "hgblrmpbsqblflhj"; System.out.println(str);
 }
 
 public void printTextH() {
-    String str = "chbcfhsurjnujntc" + "" + "wgafouhreyxipwqx"; System.out.println(str);
+    String str = "chbcfhsurjnujntc" + "wgafouhreyxipwqx"; System.out.println(str);
 }}

@@ -32,10 +32,10 @@ public void sumTo11() {
 }
 
 /**
- * The empty middle literal adds nothing; this prints a single 32-character string.
+ * Prints a single 32-character string.
  */
 public void printTextA() {
-    String str = "lftpisvjssjtomik" + "" + "zkjuojzkhoapcqny"; System.out.println(str);
+    String str = "lftpisvjssjtomik" + "zkjuojzkhoapcqny"; System.out.println(str);
 }
 
 public void sumTo13() {
@@ -47,7 +47,7 @@ public void printNumber87() {
 }
 
 public void printTextB() {
-    String str = "ibyfhrclbmpweudu" + "" + "pzjosdiltcvdoyix"; System.out.println(str);
+    String str = "ibyfhrclbmpweudu" + "pzjosdiltcvdoyix"; System.out.println(str);
 }
 
 /**
@@ -58,7 +58,7 @@ public void sumTo92() {
 }
 
 public void printTextC() {
-    String str = "vjaditdidnzibcyh" + "" + "mtahosizeihvoerv"; System.out.println(str);
+    String str = "vjaditdidnzibcyh" + "mtahosizeihvoerv"; System.out.println(str);
 }
 
 public void printNumber52() {
@@ -66,7 +66,7 @@ public void printNumber52() {
 }
 
 public void printTextD() {
-    String str = "djjjmpmtabaftnsw" + "" + "zsktobrtrfrjtpje"; System.out.println(str);
+    String str = "djjjmpmtabaftnsw" + "zsktobrtrfrjtpje"; System.out.println(str);
 }
 
 /**
@@ -95,11 +95,11 @@ public void sumTo76() {
 }
 
 public void printTextE() {
-    String str = "jgjtfhdrdipafhes" + "" + "rwbrmfiljhcpucvs"; System.out.println(str);
+    String str = "jgjtfhdrdipafhes" + "rwbrmfiljhcpucvs"; System.out.println(str);
 }
 
 public void printTextF() {
-    String str = "zyvmrktlnqnjlwzw" + "" + "uindebydfuwnhnou"; System.out.println(str);
+    String str = "zyvmrktlnqnjlwzw" + "uindebydfuwnhnou"; System.out.println(str);
 }
 
 /**
@@ -110,7 +110,7 @@ public void sumTo76Alt() {
 }
 
 public void printTextG() {
-    String str = "uaftlcdfogjdhpwu" + "" + "wwgggwbunxxhxhuo"; System.out.println(str);
+    String str = "uaftlcdfogjdhpwu" + "wwgggwbunxxhxhuo"; System.out.println(str);
 }
 
 public void printNumber167() {
@@ -118,11 +118,11 @@ public void printNumber167() {
 }
 
 public void printTextH() {
-    String str = "awsmscyqxtairnyw" + "" + "xuibnaeldpecfhfb"; System.out.println(str);
+    String str = "awsmscyqxtairnyw" + "xuibnaeldpecfhfb"; System.out.println(str);
 }
 
 public void printTextI() {
-    String str = "mmgfocmiuciumugs" + "" + "ztfjijfayipbfutk"; System.out.println(str);
+    String str = "mmgfocmiuciumugs" + "ztfjijfayipbfutk"; System.out.println(str);
 }
 
 public void printNumber99() {
@@ -130,13 +130,13 @@ public void printNumber99() {
 }
 
 public void printTextJ() {
-    String str = "znjkbshuufxdmhgk" + "" + "lefozhitxjqxhftf"; System.out.println(str);
+    String str = "znjkbshuufxdmhgk" + "lefozhitxjqxhftf"; System.out.println(str);
 }
 
 public void printTextK() {
-    String str = "hgbxqwyxynkrrszg" + "" + "npkmkfqlogtkhzii"; System.out.println(str);
+    String str = "hgbxqwyxynkrrszg" + "npkmkfqlogtkhzii"; System.out.println(str);
 }
 
 public void printTextL() {
-    String str = "rincufnvebchfwxd" + "" + "ioelwenayinrlrsz"; System.out.println(str);
+    String str = "rincufnvebchfwxd" + "ioelwenayinrlrsz"; System.out.println(str);
 }}

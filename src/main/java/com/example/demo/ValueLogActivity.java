@@ -18,10 +18,10 @@ public class ValueLogActivity extends Activity {
 
 
 /**
- * The empty middle literal changes nothing, so this prints the two 16-character halves joined.
+ * Prints the two 16-character halves joined.
  */
 public void printTextA() {
-    String str = "hafmujntaczsldqq" + "" + "fumijwjvfammwcbz"; System.out.println(str);
+    String str = "hafmujntaczsldqq" + "fumijwjvfammwcbz"; System.out.println(str);
 }
 
 /**
@@ -50,11 +50,11 @@ public void printNumber88() {
 }
 
 public void printTextB() {
-    String str = "idxjbwrxljtnnjnj" + "" + "bckiippplnapvzaz"; System.out.println(str);
+    String str = "idxjbwrxljtnnjnj" + "bckiippplnapvzaz"; System.out.println(str);
 }
 
 public void printTextC() {
-    String str = "uucgltjqlminjfjj" + "" + "cvkspwazlxwgrmih"; System.out.println(str);
+    String str = "uucgltjqlminjfjj" + "cvkspwazlxwgrmih"; System.out.println(str);
 }
 
 public void printNumber74() {
@@ -62,7 +62,7 @@ public void printNumber74() {
 }
 
 public void printTextD() {
-    String str = "gurkiashjcfanwyj" + "" + "vndcqycdwlskjzmf"; System.out.println(str);
+    String str = "gurkiashjcfanwyj" + "vndcqycdwlskjzmf"; System.out.println(str);
 }
 
 public void printNumber84() {
@@ -70,11 +70,11 @@ public void printNumber84() {
 }
 
 public void printTextE() {
-    String str = "babgzewoefyoyhie" + "" + "iejwzwcojycvdpgg"; System.out.println(str);
+    String str = "babgzewoefyoyhie" + "iejwzwcojycvdpgg"; System.out.println(str);
 }
 
 public void printTextF() {
-    String str = "qjhjgzlamlmcwsfa" + "" + "qkwgmhqdfpoyiqtd"; System.out.println(str);
+    String str = "qjhjgzlamlmcwsfa" + "qkwgmhqdfpoyiqtd"; System.out.println(str);
 }
 
 public void printNumber107() {
@@ -86,7 +86,7 @@ public void printNumber59() {
 }
 
 public void printTextG() {
-    String str = "vnxyrpmzxzbeycsh" + "" + "qpccdntfhisofmto"; System.out.println(str);
+    String str = "vnxyrpmzxzbeycsh" + "qpccdntfhisofmto"; System.out.println(str);
 }
 
 public void printNumber138() {
@@ -101,7 +101,7 @@ public void sumTo27() {
 }
 
 public void printTextH() {
-    String str = "mixixgabnnhdklzp" + "" + "dmfyiqnzagztljxk"; System.out.println(str);
+    String str = "mixixgabnnhdklzp" + "dmfyiqnzagztljxk"; System.out.println(str);
 }
 
 public void printNumber108() {
