@@ -34,7 +34,7 @@ public class FifthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printWordPair3(){
 		String str = "bqdkynjbkphgbbzm" + "azkmmwgaxlhyyeqi";
@@ -55,7 +55,7 @@ public class FifthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printRangeSum46()
 	{
@@ -64,7 +64,7 @@ public class FifthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printRangeSum47()
 	{
@@ -73,7 +73,7 @@ public class FifthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printNumber99(){
 		int number = 99;
@@ -101,7 +101,7 @@ public class FifthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printNumber107(){
 		int number = 107;
@@ -121,7 +121,7 @@ public class FifthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printWordPair6(){
 		String str = "wnsxbgsaykejrnch" + "vbhvosvetrmabvuv";
@@ -153,7 +153,7 @@ public class FifthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	/**
 	 * Prints 3081, the same as ThirdDemoActivity.printRangeSum79.
@@ -165,6 +165,6 @@ public class FifthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 }

@@ -24,8 +24,7 @@ public class FirstDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		// Adds 0 through 21 and prints 231.
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printRangeSum22()
 	{
@@ -34,7 +33,8 @@ public class FirstDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		// Adds 0 through 21 and prints 231.
+		System.out.println(sum);
 	}
 	/**
 	 * Adds 0 through 5 and prints 15.
@@ -46,7 +46,7 @@ public class FirstDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	/**
 	 * Two 16-character literals are joined with no separator and printed as one 32-character line.
@@ -62,7 +62,7 @@ public class FirstDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printWordPair2(){
 		String str = "frvblvifhmzggcus" + "ukxfsiflkcwopuug";
@@ -75,7 +75,7 @@ public class FirstDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printNumber104(){
 		int number = 104;
@@ -100,7 +100,7 @@ public class FirstDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printWordPair4(){
 		String str = "fwoamtygdutevrsk" + "pnwtzwvrfdqlyppv";
@@ -129,7 +129,7 @@ public class FirstDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printRangeSum99()
 	{
@@ -138,7 +138,7 @@ public class FirstDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	/**
 	 * Prints the same value as printNumber104 under a separate name.
@@ -158,7 +158,7 @@ public class FirstDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printWordPair7(){
 		String str = "cqnzpppcpkrdjygc" + "yvxfpnoamdecocql";
@@ -171,7 +171,7 @@ public class FirstDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printNumber192(){
 		int number = 192;

@@ -26,7 +26,7 @@ public class FourthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printRangeSum85()
 	{
@@ -35,7 +35,7 @@ public class FourthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printNumber94(){
 		int number = 94;
@@ -67,7 +67,7 @@ public class FourthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printNumber48(){
 		int number = 48;
@@ -84,7 +84,7 @@ public class FourthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	/**
 	 * The loop runs once with i = 0, so this prints 0. A bound of 0 would skip the loop and also
@@ -97,7 +97,7 @@ public class FourthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printRangeSum62()
 	{
@@ -106,7 +106,7 @@ public class FourthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printWordPair3(){
 		String str = "pmofjxmmdtkgjlyr" + "jzsotqfyfpyzefhb";
@@ -149,7 +149,7 @@ public class FourthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printWordPair8(){
 		String str = "jqpahzfduwelzlrx" + "tuefirnnnvenldaz";
@@ -169,6 +169,6 @@ public class FourthDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 }

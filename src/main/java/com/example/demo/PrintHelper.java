@@ -18,7 +18,7 @@ public class PrintHelper {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	private void printNumber173(){
 		int number = 173;
@@ -35,7 +35,7 @@ public class PrintHelper {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	private void printWordPair3(){
 		String str = "explovmcfposokqa" + "kcquwwgmxjdxczlr";
@@ -48,7 +48,7 @@ public class PrintHelper {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	private void printWordPair4(){
 		String str = "rsdqsteyrmbjbmah" + "kytogoevfuwuyzmo";
@@ -68,6 +68,6 @@ public class PrintHelper {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 }

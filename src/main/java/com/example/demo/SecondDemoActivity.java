@@ -37,7 +37,7 @@ public class SecondDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printNumber103(){
 		int number = 103;
@@ -61,7 +61,7 @@ public class SecondDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printNumber174(){
 		int number = 174;
@@ -77,7 +77,7 @@ public class SecondDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printWordPair3(){
 		String str = "djhdwraacgrrrjcr" + "imcxabbvijsbgvwn";
@@ -93,7 +93,7 @@ public class SecondDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printRangeSum25()
 	{
@@ -102,7 +102,7 @@ public class SecondDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printWordPair4(){
 		String str = "hopivlyzsvufxcuu" + "vuiwwfdhnmiscvjr";
@@ -119,7 +119,7 @@ public class SecondDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printWordPair6(){
 		String str = "dnymwojbwnycqvwv" + "wlhsknxqupowcqhq";
@@ -140,7 +140,7 @@ public class SecondDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printWordPair8(){
 		String str = "vcycbbkhgswbjqaw" + "jsaganffltlgptaw";
@@ -164,7 +164,7 @@ public class SecondDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printWordPair11(){
 		String str = "xwrtppeivkdyedba" + "oaxcuhvfxkycewyk";

@@ -30,7 +30,7 @@ public class ThirdDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printNumber66(){
 		int number = 66;
@@ -101,7 +101,7 @@ public class ThirdDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printNumber176(){
 		int number = 176;
@@ -114,7 +114,7 @@ public class ThirdDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printNumber94(){
 		int number = 94;
@@ -127,7 +127,7 @@ public class ThirdDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	/**
 	 * Has the same bound as FirstDemoActivity.printRangeSum75 and prints 2775.
@@ -139,7 +139,7 @@ public class ThirdDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 	public void printNumber58(){
 		int number = 58;
@@ -156,6 +156,6 @@ public class ThirdDemoActivity extends Activity {
 		{
 			sum += i;
 		}
-		System.out.println(sum);;
+		System.out.println(sum);
 	}
 }
