@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * This screen shares R.layout.work with most other screens. Its helpers only print and keep no
+ * This screen shares R.layout.work with three other screens. Its helpers only print and keep no
  * fields, so they can be called in any order.
  */
 public class ReportActivity extends Activity
