@@ -13,13 +13,13 @@ public class CheckoutActivity extends Activity {
         String first = "hpncvkzqagrtfzuw";
         String second = "ryjjxueknlxmoeqj";
         // Two 16-character parts joined without a separator give one 32-character line.
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelB() {
         String first = "uyzrhboqwlctplyd";
         String second = "zkhwhfzdnbvnydvb";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void sumBelow85() {
@@ -55,25 +55,25 @@ public class CheckoutActivity extends Activity {
     public void printLabelC() {
         String first = "fsbrguyozqzijvvj";
         String second = "jmwozmemdmhzjnpz";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelD() {
         String first = "ppspsidrrfvnmbhc";
         String second = "nabnftesxripgphi";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelE() {
         String first = "gcvilzznzzwqlupz";
         String second = "jlhcadcvigetmrmy";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelF() {
         String first = "prfrrgjkhdaocywe";
         String second = "tgcsnfouorgltmcr";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printValue148() {

@@ -13,19 +13,19 @@ public class DebugPrinter {
         String first = "wmobxjtvrkfyjmxu";
         String second = "yntpaswrbgfzuyko";
         // Joins two 16-character parts with no separator, so one 32-character line is printed.
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     private void printLabelB() {
         String first = "ivwyycekvxnreyhu";
         String second = "niappaojshldfnkn";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     private void printLabelC() {
         String first = "aibieeqnzdayadvm";
         String second = "sunzhedfugprdrjc";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     private void printValue93() {

@@ -13,31 +13,31 @@ public class HomeActivity3 extends Activity {
         String first = "gqpxmcikrmmfygqd";
         String second = "owlaxeowkzhxbzzu";
         // Two 16-character parts joined without a separator give one 32-character line.
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelB() {
         String first = "azjptgjekymkyugf";
         String second = "iuwryzxfpquzzmjw";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelC() {
         String first = "hhxrhhlteoadlrgi";
         String second = "zsqipmlzfkdzstes";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelD() {
         String first = "peayksymdebrxnws";
         String second = "rabetlotxmrriigf";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelE() {
         String first = "cucbtnbdnpjrfpwf";
         String second = "cnvbwvophorocmdg";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printValue166() {

@@ -13,43 +13,43 @@ public class ProfileActivity2 extends Activity {
         String first = "zoospbptxbbsvzdf";
         String second = "tyfluwpjpyaqmbpi";
         // Two 16-character parts joined without a separator give one 32-character line.
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelB() {
         String first = "lyxcdrdxdopdkmxc";
         String second = "cuzqdlwbowysogbm";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelC() {
         String first = "ogbxhzlxyzamtczo";
         String second = "qllfxqpmylwsruix";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelD() {
         String first = "wpeaoskcpajycpwo";
         String second = "nnccpudqwhwdhjgu";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelE() {
         String first = "edwrgegozhidzhto";
         String second = "tgozuxxpwvgsujom";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelF() {
         String first = "szzsxerksiahayfh";
         String second = "nfyzsvjetdljmdxz";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelG() {
         String first = "ymhaiietugkwfzlg";
         String second = "tjzjjeiwnxkybgcq";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printValue67() {

@@ -13,43 +13,43 @@ public class SearchActivity2 extends Activity {
         String first = "spvmaubdukrmysnr";
         String second = "buzcifqonjyzxzvj";
         // Joins two 16-character parts with no separator, printing 32 characters.
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelB() {
         String first = "rxraisprdrjumubi";
         String second = "yxemgaxbjyfrjeof";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelC() {
         String first = "fidkulkadblplrxj";
         String second = "mdvqlbbqwcmtchml";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelE() {
         String first = "ppyyrmmkcqaqjejf";
         String second = "hkbuiixlodqjhdgt";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelF() {
         String first = "lhgezvfitcukmfdp";
         String second = "znmvbhcbutgzcbrt";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelH() {
         String first = "iqmsvrmkicgsykgp";
         String second = "xtlvzdiruqrtjkbe";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelG() {
         String first = "ognobuegencxwran";
         String second = "rbqgvzrwafklteoi";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printValue102() {
@@ -154,7 +154,7 @@ public class SearchActivity2 extends Activity {
     public void printLabelD() {
         String first = "wastwsbuihqrgiki";
         String second = "odpvjwtnmsvnutxa";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void sumBelow77() {

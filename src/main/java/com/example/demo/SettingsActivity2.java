@@ -13,37 +13,37 @@ public class SettingsActivity2 extends Activity {
         String first = "gychnrwlvrmmnnup";
         String second = "izuotudjhhdksbfb";
         // Joins two 16-character parts with no separator, printing 32 characters.
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelB() {
         String first = "lklymfggqdfiwklk";
         String second = "ihyaprqbkwkejqhv";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelC() {
         String first = "ewdqrutxlgdwqvrq";
         String second = "komtkhccxihxdvcj";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelD() {
         String first = "mvgvawmvajgiktgn";
         String second = "iqbacjldzicckkpr";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelE() {
         String first = "seuebasgciadqwss";
         String second = "npckqsisfogwrzue";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printLabelF() {
         String first = "ozyirdxluijzpumz";
         String second = "hphspjnanixjsdsz";
-        System.out.println((new StringBuilder()).append(first).append(second).toString());
+        System.out.println(first + second);
     }
 
     public void printValue59() {
