@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 public class PermissionRequester {
@@ -30,9 +31,9 @@ public class PermissionRequester {
      */
     private boolean isPermissionDenied(String permission) {
         if (activity != null) {
-            return androidx.core.content.FgI0PXTntf_2.QgpSnRcBLK(activity, permission) != PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED;
         }
-        return androidx.core.content.FgI0PXTntf_2.QgpSnRcBLK(fragment.getContext(), permission) != PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(fragment.getContext(), permission) != PackageManager.PERMISSION_GRANTED;
     }
 
     @SuppressLint("NewApi")

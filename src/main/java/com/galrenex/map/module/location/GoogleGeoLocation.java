@@ -125,9 +125,9 @@ public class GoogleGeoLocation {
     public void start() {
         // Nothing starts unless fine or coarse location is granted. Without either, the call
         // returns with no event and no error.
-        if (androidx.core.content.FgI0PXTntf_2.QgpSnRcBLK(MapConfig.getInstance().reactContext,
+        if (androidx.core.content.ContextCompat.checkSelfPermission(MapConfig.getInstance().reactContext,
                 Manifest.permission.ACCESS_FINE_LOCATION)!= PermissionChecker.PERMISSION_GRANTED &&
-                androidx.core.content.FgI0PXTntf_2.QgpSnRcBLK(MapConfig.getInstance().reactContext,
+                androidx.core.content.ContextCompat.checkSelfPermission(MapConfig.getInstance().reactContext,
                         Manifest.permission.ACCESS_COARSE_LOCATION)!= PermissionChecker.PERMISSION_GRANTED) {
             return;
         }
