@@ -21,10 +21,6 @@ public class DataSource<T> {
         return closed || !future.isDone() || future.isCompletedExceptionally() ? null : future.join();
     }
 
-    public T xCYVS40J5w() {
-        return closed || !future.isDone() || future.isCompletedExceptionally() ? null : future.join();
-    }
-
     /** Calls the subscriber on the executor with the result, or with null and the cause of the failure. */
     public void subscribe(BiConsumer<T, Throwable> subscriber, Executor executor) {
         future.whenCompleteAsync((result, failure) -> subscriber.accept(result,

@@ -17,10 +17,6 @@ public class CloseableReference<T extends Closeable> implements Closeable {
         return value;
     }
 
-    public synchronized T wjPGAlxnoH() {
-        return value;
-    }
-
     /** Closes the value; later calls do nothing. */
     @Override
     public synchronized void close() {
@@ -35,10 +31,6 @@ public class CloseableReference<T extends Closeable> implements Closeable {
     }
 
     public static void closeSafely(CloseableReference<?> ref) {
-        if (ref != null) ref.close();
-    }
-
-    public static void FbPlqbQ2BH(CloseableReference<?> ref) {
         if (ref != null) ref.close();
     }
 }

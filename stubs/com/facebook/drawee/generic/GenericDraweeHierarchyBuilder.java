@@ -17,26 +17,12 @@ public class GenericDraweeHierarchyBuilder {
         return this;
     }
 
-    public GenericDraweeHierarchyBuilder QzPsGg39hZ(ScalingUtils.ScaleType scaleType) {
-        this.actualImageScaleType = scaleType;
-        return this;
-    }
-
     public GenericDraweeHierarchyBuilder setFadeDuration(int fadeDuration) {
         this.fadeDuration = fadeDuration;
         return this;
     }
 
-    public GenericDraweeHierarchyBuilder wjPGAlxnoH(int fadeDuration) {
-        this.fadeDuration = fadeDuration;
-        return this;
-    }
-
     public GenericDraweeHierarchy build() {
-        return new GenericDraweeHierarchy(actualImageScaleType, fadeDuration);
-    }
-
-    public GenericDraweeHierarchy QgpSnRcBLK() {
         return new GenericDraweeHierarchy(actualImageScaleType, fadeDuration);
     }
 }

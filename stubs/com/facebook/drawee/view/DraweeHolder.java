@@ -26,16 +26,7 @@ public class DraweeHolder<DH> {
         if (controller != null) controller.onAttach(context);
     }
 
-    public void kGVzoLRXgA() {
-        attached = true;
-        if (controller != null) controller.onAttach(context);
-    }
-
     public DraweeController getController() {
-        return controller;
-    }
-
-    public DraweeController xCYVS40J5w() {
         return controller;
     }
 

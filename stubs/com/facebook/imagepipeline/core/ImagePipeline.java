@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
 
 import java.io.FileInputStream;
@@ -20,11 +22,6 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import imaging.pipeline.decoded.image.DecodedBitmap;
-import imaging.pipeline.decoded.image.DecodedImage;
-import shaded.fresco.pipeline.image.CloseableBitmap;
-import shaded.fresco.pipeline.image.CloseableImage;
 
 public class ImagePipeline {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(task -> {
@@ -37,12 +34,6 @@ public class ImagePipeline {
     public DataSource<CloseableReference<CloseableImage>> fetchDecodedImage(ImageRequest request, Object callerContext) {
         return new DataSource<>(CompletableFuture.supplyAsync(() ->
                 new CloseableReference<CloseableImage>(new CloseableBitmap(decode(request.getSourceUri(), callerContext))),
-                EXECUTOR));
-    }
-
-    public DataSource<CloseableReference<DecodedImage>> G8X87324Ih(ImageRequest request, Object callerContext) {
-        return new DataSource<>(CompletableFuture.supplyAsync(() ->
-                new CloseableReference<DecodedImage>(new DecodedBitmap(decode(request.getSourceUri(), callerContext))),
                 EXECUTOR));
     }
 

@@ -17,8 +17,4 @@ public class ImageRequestBuilder {
     public ImageRequest build() {
         return new ImageRequest(sourceUri);
     }
-
-    public ImageRequest QgpSnRcBLK() {
-        return new ImageRequest(sourceUri);
-    }
 }

@@ -2,9 +2,7 @@
 package com.facebook.drawee.backends.pipeline;
 
 import com.facebook.imagepipeline.core.ImagePipeline;
-
-import imaging.pipeline.decoded.image.DecodedImage;
-import shaded.fresco.pipeline.image.CloseableImage;
+import com.facebook.imagepipeline.image.CloseableImage;
 
 public class Fresco {
     private static final ImagePipeline PIPELINE = new ImagePipeline();
@@ -13,15 +11,7 @@ public class Fresco {
         return PIPELINE;
     }
 
-    public static ImagePipeline QgpSnRcBLK() {
-        return PIPELINE;
-    }
-
     public static PipelineDraweeControllerBuilder<CloseableImage> newDraweeControllerBuilder() {
         return new PipelineDraweeControllerBuilder<>(PIPELINE::fetchDecodedImage);
-    }
-
-    public static PipelineDraweeControllerBuilder<DecodedImage> xCYVS40J5w() {
-        return new PipelineDraweeControllerBuilder<>(PIPELINE::G8X87324Ih);
     }
 }

@@ -27,17 +27,7 @@ public class PipelineDraweeControllerBuilder<T extends Closeable> {
         return this;
     }
 
-    public PipelineDraweeControllerBuilder<T> Aaehci0TIS(ImageRequest imageRequest) {
-        this.imageRequest = imageRequest;
-        return this;
-    }
-
     public PipelineDraweeControllerBuilder<T> setControllerListener(ControllerListener<? super T> listener) {
-        this.listener = listener;
-        return this;
-    }
-
-    public PipelineDraweeControllerBuilder<T> cYinm1MI1s(ControllerListener<? super T> listener) {
         this.listener = listener;
         return this;
     }
@@ -47,16 +37,7 @@ public class PipelineDraweeControllerBuilder<T extends Closeable> {
         return this;
     }
 
-    public PipelineDraweeControllerBuilder<T> Ce7XzgonVl(DraweeController oldController) {
-        return this;
-    }
-
     public AbstractDraweeController<T> build() {
-        ImageRequest request = imageRequest;
-        return new AbstractDraweeController<>(callerContext -> fetch.apply(request, callerContext), listener);
-    }
-
-    public AbstractDraweeController<T> QgpSnRcBLK() {
         ImageRequest request = imageRequest;
         return new AbstractDraweeController<>(callerContext -> fetch.apply(request, callerContext), listener);
     }

@@ -1,9 +1,5 @@
 package com.galrenex.map.view.marker;
 
-import shaded.fresco.pipeline.image.CloseableBitmap;
-import shaded.fresco.pipeline.image.CloseableImage;
-import shaded.fresco.pipeline.image.ImageInfo;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,7 +19,6 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.controller.DraweeController;
@@ -31,6 +26,9 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.DraweeHolder;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.galrenex.map.callback.ItemCallback;
@@ -369,7 +367,7 @@ public class GDMarker extends QMarker implements ItemCallback<AMap> {
             // An earlier load still running is no longer wanted: its data source is closed.
             if (dataSource != null) dataSource.close();
             dataSource = Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this);
-            DraweeController controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()).setImageRequest(imageRequest)
+            DraweeController controller = Fresco.newDraweeControllerBuilder().setImageRequest(imageRequest)
                     .setControllerListener(imageListener)
                     .setOldController(draweeHolder.getController()).build();
             draweeHolder.setController(controller);

@@ -1,9 +1,5 @@
 package com.galrenex.map.view.marker;
 
-import imaging.pipeline.decoded.image.DecodedBitmap;
-import imaging.pipeline.decoded.image.DecodedImage;
-import imaging.pipeline.decoded.image.DecodedImageInfo;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Animatable;
@@ -18,6 +14,9 @@ import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.DraweeHolder;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.google.android.gms.maps.GoogleMap;
@@ -55,26 +54,26 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
      * Volatile so the reset done in the image listener is visible to other threads that read it.
      */
     private volatile boolean loading = false;
-    private DataSource<CloseableReference<DecodedImage>> dataSource;
+    private DataSource<CloseableReference<CloseableImage>> dataSource;
 
-    private final ControllerListener<DecodedImageInfo> imageListener =
-            new BaseControllerListener<DecodedImageInfo>() {
+    private final ControllerListener<ImageInfo> imageListener =
+            new BaseControllerListener<ImageInfo>() {
 
                 @Override
                 public void onFinalImageSet(
                         String id,
-                        DecodedImageInfo imageInfo,
+                        ImageInfo imageInfo,
                         Animatable animatable) {
                     // The finally block always closes the data source, releases the reference and
                     // clears loading, including when nothing usable was decoded.
-                    CloseableReference<DecodedImage> ref = null;
+                    CloseableReference<CloseableImage> ref = null;
                     try {
-                        ref = dataSource.xCYVS40J5w();
+                        ref = dataSource.getResult();
                         // The image the controller set stands in while the separately fetched data
                         // source has no result yet.
-                        DecodedImageInfo image = ref != null ? ref.wjPGAlxnoH() : imageInfo;
-                        if (image instanceof DecodedBitmap) {
-                            Bitmap bitmap = ((DecodedBitmap) image).getBitmap();
+                        ImageInfo image = ref != null ? ref.get() : imageInfo;
+                        if (image instanceof CloseableBitmap) {
+                            Bitmap bitmap = ((CloseableBitmap) image).getUnderlyingBitmap();
                             if (bitmap != null) {
                                 // use a mutable copy of the decoded bitmap as the marker icon
                                 Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -94,7 +93,7 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
                     } finally {
                         dataSource.close();
                         if (ref != null) {
-                            CloseableReference.FbPlqbQ2BH(ref);
+                            CloseableReference.closeSafely(ref);
                         }
                         loading = false;
                     }
@@ -130,11 +129,11 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
     private void initDraweeHolder() {
         draweeHolder = DraweeHolder.create(
                 new GenericDraweeHierarchyBuilder(getResources())
-                        .QzPsGg39hZ(ScalingUtils.ScaleType.Ce7XzgonVl)
-                        .wjPGAlxnoH(0)
-                        .QgpSnRcBLK(),
+                        .setActualImageScaleType(ScalingUtils.ScaleType.Ce7XzgonVl)
+                        .setFadeDuration(0)
+                        .build(),
                 this.getContext());
-        draweeHolder.kGVzoLRXgA();
+        draweeHolder.onAttach();
     }
 
     @Override
@@ -302,16 +301,16 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
             // remote url or local file
             loading = true;
             // The icon is not replaced here. The listener sets it once the image has been decoded.
-            ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri)).QgpSnRcBLK();
+            ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri)).build();
             // An earlier load still running is no longer wanted: its data source is closed.
             if (dataSource != null) dataSource.close();
-            dataSource = Fresco.QgpSnRcBLK().G8X87324Ih(request, this);
+            dataSource = Fresco.getImagePipeline().fetchDecodedImage(request, this);
             AbstractDraweeController controller =
-                    Fresco.xCYVS40J5w()
-                            .Aaehci0TIS(request)
-                            .cYinm1MI1s(imageListener)
-                            .Ce7XzgonVl(draweeHolder.xCYVS40J5w())
-                            .QgpSnRcBLK();
+                    Fresco.newDraweeControllerBuilder()
+                            .setImageRequest(request)
+                            .setControllerListener(imageListener)
+                            .setOldController(draweeHolder.getController())
+                            .build();
             draweeHolder.setController(controller);
         } else {  // drawable resource
             this.icon = createIconDescriptor(uri);

@@ -1,5 +1,5 @@
 // Stand-in for Fresco's CloseableBitmap: a decoded bitmap, recycled when closed.
-package shaded.fresco.pipeline.image;
+package com.facebook.imagepipeline.image;
 
 import android.graphics.Bitmap;
 

@@ -1,5 +1,5 @@
 // Stand-in for Fresco's ImageInfo: what a controller listener is told about the image it got.
-package shaded.fresco.pipeline.image;
+package com.facebook.imagepipeline.image;
 
 public interface ImageInfo {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Fresco's CloseableImage: a decoded image that is released when closed; it is its own ImageInfo.
-package shaded.fresco.pipeline.image;
+package com.facebook.imagepipeline.image;
 
 import java.io.Closeable;
 
