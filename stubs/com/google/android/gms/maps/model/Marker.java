@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' Marker: a marker on the GoogleMap stand-in that holds its own
-// state, set under the names the code calls, and takes itself off the map when removed.
+// state and takes itself off the map when removed.
 package com.google.android.gms.maps.model;
 
 import java.util.List;
@@ -11,14 +11,14 @@ public final class Marker {
     private boolean draggable;
     private boolean flat;
     private LatLng position;
-    private float rotate;
+    private float rotation;
     private String title;
     private float zIndex;
     private float anchorX;
     private float anchorY;
-    private boolean active;
-    private float infoWindowX;
-    private float infoWindowYOffset;
+    private boolean infoWindowShown;
+    private float infoWindowAnchorU;
+    private float infoWindowAnchorV;
 
     public Marker(List<Object> map, MarkerOptions options) {
         this.map = map;
@@ -27,7 +27,7 @@ public final class Marker {
         draggable = options.draggable;
         flat = options.flat;
         position = options.position;
-        rotate = options.rotate;
+        rotation = options.rotation;
         title = options.title;
         zIndex = options.zIndex;
         anchorX = options.anchorX;
@@ -42,49 +42,49 @@ public final class Marker {
         this.position = position;
     }
 
-    public void Ce7XzgonVl(float alpha) {
+    public void setAlpha(float alpha) {
         this.alpha = alpha;
     }
 
-    public void e7BtMZXqrY(boolean draggable) {
+    public void setDraggable(boolean draggable) {
         this.draggable = draggable;
     }
 
-    public void xCYVS40J5w(boolean flat) {
+    public void setFlat(boolean flat) {
         this.flat = flat;
     }
 
-    public void pXsnYZTZHN(float rotate) {
-        this.rotate = rotate;
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
     }
 
-    public void kGVzoLRXgA(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    public void adDZcMhryX(float zIndex) {
+    public void setZIndex(float zIndex) {
         this.zIndex = zIndex;
     }
 
-    public void G8X87324Ih(float anchorX, float anchorY) {
+    public void setAnchor(float anchorX, float anchorY) {
         this.anchorX = anchorX;
         this.anchorY = anchorY;
     }
 
-    public void G9dHKw6xqc(float infoWindowX, float infoWindowYOffset) {
-        this.infoWindowX = infoWindowX;
-        this.infoWindowYOffset = infoWindowYOffset;
+    public void setInfoWindowAnchor(float anchorU, float anchorV) {
+        infoWindowAnchorU = anchorU;
+        infoWindowAnchorV = anchorV;
     }
 
-    public void LOzKx0n4XD() {
-        active = true;
+    public void showInfoWindow() {
+        infoWindowShown = true;
     }
 
-    public void QgpSnRcBLK() {
-        active = false;
+    public void hideInfoWindow() {
+        infoWindowShown = false;
     }
 
-    public void FgI0PXTntf() {
+    public void remove() {
         map.remove(this);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Google Play services' MarkerOptions: the settings a marker is added with, under the
-// names the code calls.
+// Stand-in for Google Play services' MarkerOptions: the settings a marker is added with.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
@@ -8,13 +7,13 @@ public final class MarkerOptions {
     boolean draggable;
     boolean flat;
     LatLng position;
-    float rotate;
+    float rotation;
     String title;
     float zIndex;
     float anchorX = 0.5f;
     float anchorY = 1.0f;
 
-    public MarkerOptions eMIlsKpCXc(float alpha) {
+    public MarkerOptions alpha(float alpha) {
         this.alpha = alpha;
         return this;
     }
@@ -24,12 +23,12 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions p3hvsEUShD(boolean draggable) {
+    public MarkerOptions draggable(boolean draggable) {
         this.draggable = draggable;
         return this;
     }
 
-    public MarkerOptions VrUjWX9zKF(boolean flat) {
+    public MarkerOptions flat(boolean flat) {
         this.flat = flat;
         return this;
     }
@@ -39,22 +38,22 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions NHYXH6GQYg(float rotate) {
-        this.rotate = rotate;
+    public MarkerOptions rotation(float rotation) {
+        this.rotation = rotation;
         return this;
     }
 
-    public MarkerOptions DFq8ZgA2fX(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }
 
-    public MarkerOptions U0KDHsEyJM(float zIndex) {
+    public MarkerOptions zIndex(float zIndex) {
         this.zIndex = zIndex;
         return this;
     }
 
-    public MarkerOptions BHqyPuttUc(float anchorX, float anchorY) {
+    public MarkerOptions anchor(float anchorX, float anchorY) {
         this.anchorX = anchorX;
         this.anchorY = anchorY;
         return this;

@@ -141,9 +141,9 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
         this.active = active;
         if (this.marker == null) return;
         if (this.active) {
-            this.marker.LOzKx0n4XD();
+            this.marker.showInfoWindow();
         } else {
-            this.marker.QgpSnRcBLK();
+            this.marker.hideInfoWindow();
         }
     }
 
@@ -151,7 +151,7 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
     public void setAlpha(float alpha) {
         this.alpha = alpha;
         if (this.marker == null) return;
-        this.marker.Ce7XzgonVl(alpha);
+        this.marker.setAlpha(alpha);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
         this.anchorX = anchorX;
         this.anchorY = anchorY;
         if (this.marker == null) return;
-        this.marker.G8X87324Ih(anchorX, anchorY);
+        this.marker.setAnchor(anchorX, anchorY);
     }
 
     public float getAnchorX() {
@@ -247,9 +247,9 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
     public void remove() {
         if (marker != null) {
             if (active) {
-                marker.QgpSnRcBLK();
+                marker.hideInfoWindow();
             }
-            marker.FgI0PXTntf();
+            marker.remove();
             marker = null;
         }
     }
@@ -258,22 +258,22 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
     public void accept(GoogleMap googleMap) {
         // Built from the cached fields. Position stays null until setPosition has been called.
         MarkerOptions opt = new MarkerOptions()
-                .eMIlsKpCXc(getAlpha())
+                .alpha(getAlpha())
                 .icon(getIcon())
-                .p3hvsEUShD(isDraggable())
-                .VrUjWX9zKF(isFlat())
+                .draggable(isDraggable())
+                .flat(isFlat())
                 .position(getPosition())
-                .NHYXH6GQYg(getRotate())
-                .DFq8ZgA2fX(getTitle())
-                .U0KDHsEyJM(getzIndex())
-                .BHqyPuttUc(getAnchorX(), getAnchorY());
+                .rotation(getRotate())
+                .title(getTitle())
+                .zIndex(getzIndex())
+                .anchor(getAnchorX(), getAnchorY());
         this.marker = googleMap.addMarker(opt);
         if (isActive()) {
-            marker.LOzKx0n4XD();
+            marker.showInfoWindow();
             // The X value is fixed at 0.5, the same as in setInfoWindowYOffset.
-            marker.G9dHKw6xqc(0.5F, getInfoWindowYOffset());
+            marker.setInfoWindowAnchor(0.5F, getInfoWindowYOffset());
         } else {
-            marker.QgpSnRcBLK();
+            marker.hideInfoWindow();
         }
     }
 
@@ -281,14 +281,14 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
     public void setDraggable(boolean draggable) {
         this.draggable = draggable;
         if (this.marker == null) return;
-        this.marker.e7BtMZXqrY(draggable);
+        this.marker.setDraggable(draggable);
     }
 
     @Override
     public void setFlat(boolean flat) {
         this.flat = flat;
         if (this.marker == null) return;
-        this.marker.xCYVS40J5w(flat);
+        this.marker.setFlat(flat);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
         // This value is also used by accept when the marker is active.
         this.infoWindowYOffset = infoWindowYOffset;
         if (this.marker == null) return;
-        this.marker.G9dHKw6xqc(0.5F, infoWindowYOffset);
+        this.marker.setInfoWindowAnchor(0.5F, infoWindowYOffset);
     }
 
     @Override
@@ -341,21 +341,21 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
     public void setRotate(float rotate) {
         this.rotate = rotate;
         if (this.marker == null) return;
-        this.marker.pXsnYZTZHN(rotate);
+        this.marker.setRotation(rotate);
     }
 
     @Override
     public void setTitle(String title) {
         this.title = title;
         if (this.marker == null) return;
-        this.marker.kGVzoLRXgA(title);
+        this.marker.setTitle(title);
     }
 
     @Override
     public void setZIndex(int zIndex) {
         this.zIndex = zIndex;
         if (this.marker == null) return;
-        this.marker.adDZcMhryX(zIndex);
+        this.marker.setZIndex(zIndex);
     }
 
     @Override
