@@ -65,15 +65,15 @@ public class MapViewManager {
     private MovingPointOverlay movingPointOverlay;
     private int myLocationType;
 
-    public void setMyLocationEnabled2(TextureMapView mView, boolean isEnabled) {
+    public void setMyLocationEnabled(TextureMapView mView, boolean isEnabled) {
         mView.getMap().setMyLocationEnabled(isEnabled);
     }
 
-    public void setMapType2(TextureMapView mView, int mapType) {
+    public void setMapType(TextureMapView mView, int mapType) {
         mView.getMap().setMapType(mapType);
     }
 
-    public void setTiltGesturesEnabled2(TextureMapView mView, boolean isEnabled) {
+    public void setTiltGesturesEnabled(TextureMapView mView, boolean isEnabled) {
         mView.getMap().getUiSettings().setTiltGesturesEnabled(isEnabled);
     }
 
@@ -125,7 +125,7 @@ public class MapViewManager {
 
     private Polyline traceLine = null;
 
-    public void setZoomControlsEnabled2(TextureMapView mView, boolean isEnabled) {
+    public void setZoomControlsEnabled(TextureMapView mView, boolean isEnabled) {
         aMap.getUiSettings().setZoomControlsEnabled(isEnabled);
     }
 
@@ -142,19 +142,19 @@ public class MapViewManager {
             int colorStrokeRgb = 4653056;
 
 
-            // locationMode 1 maps to type 2, 3 maps to type 1, 2 maps to map-rotate, and any other
+            // locationMode 1 follows the location, 3 locates once, 2 rotates the map, and any other
             // value shows the location without following it. Nothing here runs unless all five
             // keys are present.
             switch (config.getInt("locationMode")) {
                 case 1:
-                    myLocationType = 2;
+                    myLocationType = MyLocationStyle.LOCATION_TYPE_FOLLOW;
                     break;
 
                 case 2:
                     myLocationType = MyLocationStyle.LOCATION_TYPE_MAP_ROTATE;
                     break;
                 case 3:
-                    myLocationType = 1;
+                    myLocationType = MyLocationStyle.LOCATION_TYPE_LOCATE;
 
                     break;
                 default:
@@ -233,7 +233,7 @@ public class MapViewManager {
     private void logError(String logMsg) {
     }
 
-    public void setScrollGesturesEnabled2(TextureMapView mView, boolean isEnabled) {
+    public void setScrollGesturesEnabled(TextureMapView mView, boolean isEnabled) {
         mView.getMap().getUiSettings().setScrollGesturesEnabled(isEnabled);
     }
 
@@ -292,7 +292,7 @@ public class MapViewManager {
         moveToCoordinate(mView, cordinates);
     }
 
-    public void setZoomGesturesEnabled2(TextureMapView mView, boolean isEnabled) {
+    public void setZoomGesturesEnabled(TextureMapView mView, boolean isEnabled) {
         mView.getMap().getUiSettings().setZoomGesturesEnabled(isEnabled);
     }
 
@@ -308,11 +308,11 @@ public class MapViewManager {
         mapView.onResume();
     }
 
-    public void setRotateGesturesEnabled2(TextureMapView mView, boolean isEnabled) {
+    public void setRotateGesturesEnabled(TextureMapView mView, boolean isEnabled) {
         mView.getMap().getUiSettings().setRotateGesturesEnabled(isEnabled);
     }
 
-    public void setIndoorEnabled2(TextureMapView mView, boolean indoorEnabled) {
+    public void setIndoorEnabled(TextureMapView mView, boolean indoorEnabled) {
     }
 
     public void addChildView(TextureMapView mView, View childView, int index) {
@@ -329,14 +329,14 @@ public class MapViewManager {
         }
     }
 
-    public void setMinZoomLevel2(TextureMapView mView, float minzoom) {
+    public void setMinZoomLevel(TextureMapView mView, float minzoom) {
         mView.getMap().setMinZoomLevel(minzoom);
     }
 
     /**
      * 开启实时路况显示
      */
-    public void setTrafficEnabled2(TextureMapView mView, boolean isTrafficEnabled) {
+    public void setTrafficEnabled(TextureMapView mView, boolean isTrafficEnabled) {
         mView.getMap().setTrafficEnabled(isTrafficEnabled);
     }
 
@@ -429,7 +429,7 @@ public class MapViewManager {
         return true;
     }
 
-    public void setMaxZoomLevel2(TextureMapView mView, float maxzoom) {
+    public void setMaxZoomLevel(TextureMapView mView, float maxzoom) {
         mView.getMap().setMaxZoomLevel(maxzoom);
     }
 

@@ -68,12 +68,12 @@ public class RCTMapViewManager extends ViewGroupManager<TextureMapView> {
 
     @ReactProp(name = "mapType")
     public void setMapType(TextureMapView view, int mapType) {
-        mapViewManager.setMapType2(view, mapType);
+        mapViewManager.setMapType(view, mapType);
     }
 
     @ReactProp(name = "myLocationEnabled")
     public void setMyLocationEnabled(TextureMapView view, boolean enabled) {
-        mapViewManager.setMyLocationEnabled2(view, enabled);
+        mapViewManager.setMyLocationEnabled(view, enabled);
     }
 
     @ReactProp(name = "locationConfig")
@@ -88,12 +88,12 @@ public class RCTMapViewManager extends ViewGroupManager<TextureMapView> {
 
     @ReactProp(name = "minZoomLevel")
     public void setMinZoomLevel(TextureMapView view, float zoom) {
-        mapViewManager.setMinZoomLevel2(view, zoom);
+        mapViewManager.setMinZoomLevel(view, zoom);
     }
 
     @ReactProp(name = "maxZoomLevel")
     public void setMaxZoomLevel(TextureMapView view, float zoom) {
-        mapViewManager.setMaxZoomLevel2(view, zoom);
+        mapViewManager.setMaxZoomLevel(view, zoom);
     }
 
     @ReactProp(name = "center")
@@ -113,37 +113,37 @@ public class RCTMapViewManager extends ViewGroupManager<TextureMapView> {
 
     @ReactProp(name = "trafficEnabled")
     public void setTrafficEnabled(TextureMapView view, boolean enabled) {
-        mapViewManager.setTrafficEnabled2(view, enabled);
+        mapViewManager.setTrafficEnabled(view, enabled);
     }
 
     @ReactProp(name = "indoorEnabled")
     public void setIndoorEnabled(TextureMapView view, boolean enabled) {
-        mapViewManager.setIndoorEnabled2(view, enabled);
+        mapViewManager.setIndoorEnabled(view, enabled);
     }
 
     @ReactProp(name = "zoomControlsEnabled")
     public void setZoomControlsEnabled(TextureMapView view, boolean enabled) {
-        mapViewManager.setZoomControlsEnabled2(view, enabled);
+        mapViewManager.setZoomControlsEnabled(view, enabled);
     }
 
     @ReactProp(name = "zoomGesturesEnabled")
     public void setZoomGesturesEnabled(TextureMapView view, boolean enabled) {
-        mapViewManager.setZoomGesturesEnabled2(view, enabled);
+        mapViewManager.setZoomGesturesEnabled(view, enabled);
     }
 
     @ReactProp(name = "scrollGesturesEnabled")
     public void setScrollGesturesEnabled(TextureMapView view, boolean enabled) {
-        mapViewManager.setScrollGesturesEnabled2(view, enabled);
+        mapViewManager.setScrollGesturesEnabled(view, enabled);
     }
 
     @ReactProp(name = "rotateGesturesEnabled")
     public void setRotateGesturesEnabled(TextureMapView view, boolean enabled) {
-        mapViewManager.setRotateGesturesEnabled2(view, enabled);
+        mapViewManager.setRotateGesturesEnabled(view, enabled);
     }
 
     @ReactProp(name = "tiltGesturesEnabled")
     public void setTiltGesturesEnabled(TextureMapView view, boolean enabled) {
-        mapViewManager.setTiltGesturesEnabled2(view, enabled);
+        mapViewManager.setTiltGesturesEnabled(view, enabled);
     }
 
     @ReactProp(name = "traceData")
