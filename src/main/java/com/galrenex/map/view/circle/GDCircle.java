@@ -3,6 +3,7 @@ package com.galrenex.map.view.circle;
 import android.content.Context;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.AMapPara;
 import com.amap.api.maps.model.Circle;
 import com.amap.api.maps.model.CircleOptions;
 import com.amap.api.maps.model.LatLng;
@@ -31,13 +32,13 @@ public class GDCircle extends QCircle implements ItemCallback<AMap> {
      */
     @Override
     public void accept(AMap aMap) {
-        // dotted line type: 1 draws a dotted stroke, -1 a solid one
+        // the default dotted line type draws a solid stroke
         CircleOptions circleOptions = new CircleOptions()
                 .center(getCenter())
                 .radius(getRadius())
                 .fillColor(getFillColor())
                 .strokeWidth(strokeWidth)
-                .setStrokeDottedLineType(dottedStroke ? 1 : -1)
+                .setStrokeDottedLineType(dottedStroke ? AMapPara.DOTTEDLINE_TYPE_CIRCLE : AMapPara.DOTTEDLINE_TYPE_DEFAULT)
                 .strokeColor(getColor());
         circle = aMap.addCircle(circleOptions);
     }
@@ -89,12 +90,12 @@ public class GDCircle extends QCircle implements ItemCallback<AMap> {
     }
 
     /**
-     * Uses the same 1 / -1 mapping as accept, so the two must stay in step.
+     * Uses the same dotted line types as accept, so the two must stay in step.
      */
     public void setDottedStroke(boolean dotted) {
         dottedStroke = dotted;
         if (circle != null) {
-            circle.setStrokeDottedLineType(dotted ? 1 : -1);
+            circle.setStrokeDottedLineType(dotted ? AMapPara.DOTTEDLINE_TYPE_CIRCLE : AMapPara.DOTTEDLINE_TYPE_DEFAULT);
         }
     }
 
