@@ -70,8 +70,7 @@ public class QMarkerManager extends SimpleViewManager<QMarker> {
     public void setIcon(QMarker marker, ReadableMap icon) {
         marker.setIcon(icon != null ? icon.getString("uri") : null);
         if (icon != null && icon.hasKey("height") && marker instanceof GDMarker) {
-            int height = icon.getInt("height");
-            ((GDMarker) marker).setIconHeight(height);
+            ((GDMarker) marker).setIconHeight(icon.getInt("height"));
         }
     }
 

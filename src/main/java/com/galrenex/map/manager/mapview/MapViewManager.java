@@ -239,7 +239,7 @@ public class MapViewManager {
 
     public void setCustomStyle(TextureMapView mView, String configFile) {
         // A blank configFile applies no style and leaves the current one unchanged.
-        boolean enable = !configFile.toString().trim().equals("");
+        boolean enable = !configFile.trim().equals("");
         CustomMapStyleOptions customMapStyleOptions = new CustomMapStyleOptions();
         if (enable) {
             String customTextureStylePath = copyAssetToFile(reactContext, "style.data");

@@ -348,8 +348,7 @@ public class GDMarker extends QMarker implements ItemCallback<AMap> {
     }
 
     @Override
-    public void setIcon(String path) {
-        String iconUrl = path;
+    public void setIcon(String iconUrl) {
         String message = "setIcon===" + iconUrl;
 
         // A null path resets to the default icon. URL schemes are loaded asynchronously through

@@ -360,8 +360,7 @@ public class GoogleMarker extends QMarker implements ItemCallback<GoogleMap> {
 
     @Override
     public void setPosition(double latitude, double longitude) {
-        LatLng position = new LatLng(latitude, longitude);
-        this.position = position;
+        this.position = new LatLng(latitude, longitude);
         if (this.marker == null) return;
         this.marker.setPosition(position);
     }
