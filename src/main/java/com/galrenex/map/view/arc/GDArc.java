@@ -23,7 +23,7 @@ public class GDArc extends QArc implements ItemCallback<AMap> {
     private List<LatLng> points;
     private LatLng startPoint, midPoint, endPoint;
     private int strokeWidth = 4;
-    private int strokeColor = -1426128896;
+    private int strokeColor = 0xAAFF0000;
     private ArcOptions arcOptions;
 
     public GDArc(Context context) {

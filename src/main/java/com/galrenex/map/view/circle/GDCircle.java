@@ -18,8 +18,8 @@ public class GDCircle extends QCircle implements ItemCallback<AMap> {
     private Circle circle;
     private LatLng center;
     private int radius;
-    private int fillColor = -1426128896;
-    private int strokeColor = -1426128896;
+    private int fillColor = 0xAAFF0000;
+    private int strokeColor = 0xAAFF0000;
     private int strokeWidth = 4;
     private boolean dottedStroke;
 

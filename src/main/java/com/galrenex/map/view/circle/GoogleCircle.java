@@ -17,8 +17,8 @@ public class GoogleCircle extends QCircle implements ItemCallback<GoogleMap> {
     private Circle circle;
     private LatLng center;
     private int radius;
-    private int fillColor = -1426128896;
-    private int strokeColor = -1426128896;
+    private int fillColor = 0xAAFF0000;
+    private int strokeColor = 0xAAFF0000;
     private int strokeWidth = 4;
 
     public GoogleCircle(Context context) {
