@@ -12,23 +12,23 @@ public final class SafeParcelReader {
     }
 
     /** Reads the object header and returns the position where the object's fields end. */
-    public static int zk60ra4TWh(Parcel parcel) {
-        int header = Aaehci0TIS(parcel);
+    public static int validateObjectHeader(Parcel parcel) {
+        int header = readHeader(parcel);
         return parcel.dataPosition() + size(header);
     }
 
     /** Reads a field header. */
-    public static int Aaehci0TIS(Parcel parcel) {
+    public static int readHeader(Parcel parcel) {
         return parcel.readInt();
     }
 
     /** The field id of a header. */
-    public static int QzPsGg39hZ(int header) {
+    public static int getFieldId(int header) {
         return header & 0xFFFF;
     }
 
     /** A field of size 0 is null; otherwise the creator reads the object, which ends where the size says. */
-    public static <T> T IswQuAi8dD(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int size = size(header);
         if (size == 0) {
             return null;
@@ -39,17 +39,17 @@ public final class SafeParcelReader {
         return value;
     }
 
-    public static float AusdsH9L6i(Parcel parcel, int header) {
+    public static float readFloat(Parcel parcel, int header) {
         return parcel.readFloat();
     }
 
     /** Moves past a field by the size in its header. */
-    public static void UxRtpn4uwY(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         parcel.setDataPosition(parcel.dataPosition() + size(header));
     }
 
     /** Fails when reading did not stop exactly at the object's end. */
-    public static void PWCbvRKDpg(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Object ends at " + end + ", reading stopped at " + parcel.dataPosition());
         }

@@ -9,7 +9,7 @@ public final class Aaehci0TIS implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The value read here is where this object's fields end, and the loop below stops at it.
-        int end = SafeParcelReader.zk60ra4TWh(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field missing from the parcel stays null and is passed to VisibleRegion as null.
         LatLng firstPoint = null;
         LatLng secondPoint = null;
@@ -19,34 +19,34 @@ public final class Aaehci0TIS implements Parcelable.Creator {
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.Aaehci0TIS(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
             // Ids 2 to 5 are the four points in constructor order, and 6 is the bounds. Order in
             // the parcel does not matter, and a repeated id keeps its last value.
-            switch (SafeParcelReader.QzPsGg39hZ(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    firstPoint = SafeParcelReader.IswQuAi8dD(parcel, header, LatLng.CREATOR);
+                    firstPoint = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     continue;
                 case 3:
-                    secondPoint = SafeParcelReader.IswQuAi8dD(parcel, header, LatLng.CREATOR);
+                    secondPoint = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     continue;
                 case 4:
-                    thirdPoint = SafeParcelReader.IswQuAi8dD(parcel, header, LatLng.CREATOR);
+                    thirdPoint = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     continue;
                 case 5:
-                    fourthPoint = SafeParcelReader.IswQuAi8dD(parcel, header, LatLng.CREATOR);
+                    fourthPoint = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     continue;
                 case 6:
-                    bounds = SafeParcelReader.IswQuAi8dD(parcel, header, LatLngBounds.CREATOR);
+                    bounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                     continue;
                 default:
                     // Skipping by header keeps later fields readable when an id is unknown.
-                    SafeParcelReader.UxRtpn4uwY(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
 
-        SafeParcelReader.PWCbvRKDpg(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new VisibleRegion(firstPoint, secondPoint, thirdPoint, fourthPoint, bounds);
     }
 

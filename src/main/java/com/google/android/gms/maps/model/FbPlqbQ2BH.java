@@ -9,7 +9,7 @@ public final class FbPlqbQ2BH implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The value read here is where this object's fields end, and the loop below stops at it.
-        int end = SafeParcelReader.zk60ra4TWh(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel default to 0.0F.
         float firstValue = 0.0F;
         float secondValue = 0.0F;
@@ -17,27 +17,27 @@ public final class FbPlqbQ2BH implements Parcelable.Creator {
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.Aaehci0TIS(parcel);
-            int fieldId = SafeParcelReader.QzPsGg39hZ(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
 
             // Ids 2, 3 and 4 fill the three constructor arguments in that order. Any other id is
             // skipped, and a repeated id keeps its last value.
             if (fieldId == 2) {
-                firstValue = SafeParcelReader.AusdsH9L6i(parcel, header);
+                firstValue = SafeParcelReader.readFloat(parcel, header);
                 continue;
             } else if (fieldId == 3) {
-                secondValue = SafeParcelReader.AusdsH9L6i(parcel, header);
+                secondValue = SafeParcelReader.readFloat(parcel, header);
                 continue;
             } else if (fieldId != 4) {
-                SafeParcelReader.UxRtpn4uwY(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 continue;
             } else {
-                thirdValue = SafeParcelReader.AusdsH9L6i(parcel, header);
+                thirdValue = SafeParcelReader.readFloat(parcel, header);
                 continue;
             }
         }
 
-        SafeParcelReader.PWCbvRKDpg(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StreetViewPanoramaCamera(firstValue, secondValue, thirdValue);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class G9dHKw6xqc implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.zk60ra4TWh(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         float firstValue = 0.0F;
         float secondValue = 0.0F;
         float thirdValue = 0.0F;
@@ -17,35 +17,35 @@ public final class G9dHKw6xqc implements Parcelable.Creator {
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.Aaehci0TIS(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
             // Id 2 is the point, and ids 3 to 5 are the three floats passed after it to
             // CameraPosition. The order in the parcel does not matter.
-            switch (SafeParcelReader.QzPsGg39hZ(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    latLng = SafeParcelReader.IswQuAi8dD(parcel, header, LatLng.CREATOR);
+                    latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     continue;
 
                 case 3:
-                    firstValue = SafeParcelReader.AusdsH9L6i(parcel, header);
+                    firstValue = SafeParcelReader.readFloat(parcel, header);
                     continue;
 
                 case 4:
-                    secondValue = SafeParcelReader.AusdsH9L6i(parcel, header);
+                    secondValue = SafeParcelReader.readFloat(parcel, header);
                     continue;
 
                 case 5:
-                    thirdValue = SafeParcelReader.AusdsH9L6i(parcel, header);
+                    thirdValue = SafeParcelReader.readFloat(parcel, header);
                     continue;
 
                 default:
                     // Skipping by header keeps later fields readable when an id is unknown.
-                    SafeParcelReader.UxRtpn4uwY(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
 
-        SafeParcelReader.PWCbvRKDpg(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CameraPosition(latLng, firstValue, secondValue, thirdValue);
     }
 
