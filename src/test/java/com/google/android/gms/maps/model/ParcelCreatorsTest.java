@@ -27,7 +27,7 @@ public class ParcelCreatorsTest {
             field(p, 2, q -> latLng(q, A));
             field(p, 4, q -> q.writeFloat(30f));
         });
-        assertEquals(new CameraPosition(A, 12f, 30f, 90f), new G9dHKw6xqc().createFromParcel(parcel));
+        assertEquals(new CameraPosition(A, 12f, 30f, 90f), new CameraPositionCreator().createFromParcel(parcel));
     }
 
     @Test
@@ -38,7 +38,7 @@ public class ParcelCreatorsTest {
             field(p, 8, q -> q.writeLong(5L));
             field(p, 3, q -> q.writeFloat(-10f));
         });
-        assertEquals(new StreetViewPanoramaCamera(1.5f, -10f, 270f), new FbPlqbQ2BH().createFromParcel(parcel));
+        assertEquals(new StreetViewPanoramaCamera(1.5f, -10f, 270f), new StreetViewPanoramaCameraCreator().createFromParcel(parcel));
     }
 
     @Test
@@ -51,7 +51,7 @@ public class ParcelCreatorsTest {
             field(p, 2, q -> latLng(q, A));
             field(p, 3, q -> latLng(q, B));
         });
-        assertEquals(new VisibleRegion(A, B, C, D, new LatLngBounds(A, D)), new Aaehci0TIS().createFromParcel(parcel));
+        assertEquals(new VisibleRegion(A, B, C, D, new LatLngBounds(A, D)), new VisibleRegionCreator().createFromParcel(parcel));
     }
 
     private static Parcel object(Consumer<Parcel> fields) {

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class G9dHKw6xqc implements Parcelable.Creator {
+public final class CameraPositionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        float firstValue = 0.0F;
-        float secondValue = 0.0F;
-        float thirdValue = 0.0F;
+        float zoom = 0.0F;
+        float tilt = 0.0F;
+        float bearing = 0.0F;
         // latLng stays null if field 2 is absent, and the floats default to 0.0F.
         LatLng latLng = null;
 
@@ -27,15 +27,15 @@ public final class G9dHKw6xqc implements Parcelable.Creator {
                     continue;
 
                 case 3:
-                    firstValue = SafeParcelReader.readFloat(parcel, header);
+                    zoom = SafeParcelReader.readFloat(parcel, header);
                     continue;
 
                 case 4:
-                    secondValue = SafeParcelReader.readFloat(parcel, header);
+                    tilt = SafeParcelReader.readFloat(parcel, header);
                     continue;
 
                 case 5:
-                    thirdValue = SafeParcelReader.readFloat(parcel, header);
+                    bearing = SafeParcelReader.readFloat(parcel, header);
                     continue;
 
                 default:
@@ -46,7 +46,7 @@ public final class G9dHKw6xqc implements Parcelable.Creator {
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new CameraPosition(latLng, firstValue, secondValue, thirdValue);
+        return new CameraPosition(latLng, zoom, tilt, bearing);
     }
 
     @Override

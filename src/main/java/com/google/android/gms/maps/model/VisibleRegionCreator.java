@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class Aaehci0TIS implements Parcelable.Creator {
+public final class VisibleRegionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The value read here is where this object's fields end, and the loop below stops at it.
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field missing from the parcel stays null and is passed to VisibleRegion as null.
-        LatLng firstPoint = null;
-        LatLng secondPoint = null;
-        LatLng thirdPoint = null;
-        LatLng fourthPoint = null;
+        LatLng nearLeft = null;
+        LatLng nearRight = null;
+        LatLng farLeft = null;
+        LatLng farRight = null;
         LatLngBounds bounds = null;
 
         // Reads each field by its id; unknown ids are skipped.
@@ -25,16 +25,16 @@ public final class Aaehci0TIS implements Parcelable.Creator {
             // the parcel does not matter, and a repeated id keeps its last value.
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    firstPoint = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                    nearLeft = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     continue;
                 case 3:
-                    secondPoint = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                    nearRight = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     continue;
                 case 4:
-                    thirdPoint = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                    farLeft = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     continue;
                 case 5:
-                    fourthPoint = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                    farRight = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     continue;
                 case 6:
                     bounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
@@ -47,7 +47,7 @@ public final class Aaehci0TIS implements Parcelable.Creator {
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new VisibleRegion(firstPoint, secondPoint, thirdPoint, fourthPoint, bounds);
+        return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, bounds);
     }
 
     @Override
