@@ -13,7 +13,7 @@ public final class Ce7XzgonVl_2 {
     private final shared.maps.api.internal.client.delegates.CircleDelegate QgpSnRcBLK;
 
     public Ce7XzgonVl_2(shared.maps.api.internal.client.delegates.CircleDelegate circleDelegate) {
-        this.QgpSnRcBLK = com.google.android.gms.common.internal.aBVIbhUYBd.ovk60d6aOP(circleDelegate);
+        this.QgpSnRcBLK = com.google.android.gms.common.internal.Preconditions.checkNotNull(circleDelegate);
     }
 
     public void Ce7XzgonVl(int i) {
@@ -27,7 +27,7 @@ public final class Ce7XzgonVl_2 {
     public void FgI0PXTntf(@RecentlyNonNull LatLng latLng) {
         try {
             // This check runs before setCenter, so it happens ahead of any remote call.
-            com.google.android.gms.common.internal.aBVIbhUYBd.G9dHKw6xqc(latLng, "center must not be null.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(latLng, "center must not be null.");
             this.QgpSnRcBLK.setCenter(latLng);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
