@@ -3,5 +3,5 @@
 package com.google.android.gms.maps.model;
 
 public final class TileOverlayOptions {
-    shared.maps.api.internal.client.delegates.TileProviderDelegate e7BtMZXqrY;
+    com.google.android.gms.maps.model.internal.TileProviderDelegate e7BtMZXqrY;
 }

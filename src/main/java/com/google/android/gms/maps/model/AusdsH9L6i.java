@@ -2,7 +2,7 @@ package com.google.android.gms.maps.model;
 
 final class AusdsH9L6i implements ovk60d6aOP {
     final TileOverlayOptions Ce7XzgonVl;
-    private final shared.maps.api.internal.client.delegates.TileProviderDelegate FgI0PXTntf;
+    private final com.google.android.gms.maps.model.internal.TileProviderDelegate FgI0PXTntf;
 
     AusdsH9L6i(TileOverlayOptions tileOverlayOptions) {
         this.Ce7XzgonVl = tileOverlayOptions;

@@ -10,9 +10,9 @@ import androidx.annotation.RecentlyNonNull;
  * RuntimeRemoteException, so callers need no throws clause.
  */
 public final class Ce7XzgonVl_2 {
-    private final shared.maps.api.internal.client.delegates.CircleDelegate QgpSnRcBLK;
+    private final com.google.android.gms.maps.model.internal.CircleDelegate QgpSnRcBLK;
 
-    public Ce7XzgonVl_2(shared.maps.api.internal.client.delegates.CircleDelegate circleDelegate) {
+    public Ce7XzgonVl_2(com.google.android.gms.maps.model.internal.CircleDelegate circleDelegate) {
         this.QgpSnRcBLK = com.google.android.gms.common.internal.Preconditions.checkNotNull(circleDelegate);
     }
 

@@ -27,7 +27,7 @@ public interface FbPlqbQ2BH extends IInterface {
 
     QgpSnRcBLK_2 zzf() throws RemoteException;
 
-    com.google.android.gms.maps.delegate.BitmapDescriptorFactoryDelegate zzg() throws RemoteException;
+    com.google.android.gms.maps.model.internal.BitmapDescriptorFactoryDelegate zzg() throws RemoteException;
 
     xCYVS40J5w cVxFHMGhkr(com.google.android.gms.dynamic.FgI0PXTntf_2 wrapper) throws RemoteException;
 

@@ -13,11 +13,11 @@ import com.google.android.gms.maps.model.PolylineOptions;
  * marker, polygon or polyline.
  */
 public interface FgI0PXTntf_2 extends IInterface {
-    shared.maps.api.internal.client.delegates.CircleDelegate XMBCqEoC8z(CircleOptions circleOptions) throws RemoteException;
+    com.google.android.gms.maps.model.internal.CircleDelegate XMBCqEoC8z(CircleOptions circleOptions) throws RemoteException;
 
-    shared.maps.api.internal.client.delegates.MarkerDelegate ZmqDdPBwVr(MarkerOptions markerOptions) throws RemoteException;
+    com.google.android.gms.maps.model.internal.MarkerDelegate ZmqDdPBwVr(MarkerOptions markerOptions) throws RemoteException;
 
-    shared.maps.api.internal.client.delegates.PolygonDelegate qFP5muFOxJ(PolygonOptions polygonOptions) throws RemoteException;
+    com.google.android.gms.maps.model.internal.PolygonDelegate qFP5muFOxJ(PolygonOptions polygonOptions) throws RemoteException;
 
-    shared.maps.api.internal.client.delegates.PolylineDelegate U0KDHsEyJM(PolylineOptions polylineOptions) throws RemoteException;
+    com.google.android.gms.maps.model.internal.PolylineDelegate U0KDHsEyJM(PolylineOptions polylineOptions) throws RemoteException;
 }

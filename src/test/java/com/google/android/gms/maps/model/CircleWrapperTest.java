@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import shared.maps.api.internal.client.delegates.CircleDelegate;
+import com.google.android.gms.maps.model.internal.CircleDelegate;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircleWrapperTest {

@@ -1,6 +1,6 @@
-// Stand-in for Google Play services' remote circle delegate (shared.maps...CircleDelegate): the
+// Stand-in for Google Play services' remote circle delegate: the
 // calls a circle wrapper forwards, each of which can fail remotely.
-package shared.maps.api.internal.client.delegates;
+package com.google.android.gms.maps.model.internal;
 
 import android.os.RemoteException;
 

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' remote PolylineDelegate, named by the
+// maps code; none of its members is called.
+package com.google.android.gms.maps.model.internal;
+
+public interface PolylineDelegate {
+}
