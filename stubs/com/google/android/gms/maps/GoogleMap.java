@@ -4,6 +4,7 @@ package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.MapCircleDelegate;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polygon;
@@ -23,7 +24,7 @@ public final class GoogleMap {
     }
 
     public Circle addCircle(CircleOptions options) {
-        return add(new Circle(overlays, options));
+        return add(new Circle(new MapCircleDelegate(overlays, options)));
     }
 
     public Polygon addPolygon(PolygonOptions options) {

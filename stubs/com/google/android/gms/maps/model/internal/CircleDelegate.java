@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' remote circle delegate: the
-// calls a circle wrapper forwards, each of which can fail remotely.
+// Stand-in for Google Play services' remote circle delegate: the calls a Circle forwards, each of
+// which can fail remotely.
 package com.google.android.gms.maps.model.internal;
 
 import android.os.RemoteException;

@@ -19,7 +19,7 @@ import java.util.List;
 import com.google.android.gms.maps.model.internal.CircleDelegate;
 
 @RunWith(RobolectricTestRunner.class)
-public class CircleWrapperTest {
+public class CircleTest {
     private final List<String> calls = new ArrayList<>();
 
     private CircleDelegate delegate(boolean fails) {
@@ -37,29 +37,29 @@ public class CircleWrapperTest {
     @Test
     public void forwardsSettersAndEquality() {
         CircleDelegate circle = delegate(false);
-        Ce7XzgonVl_2 wrapper = new Ce7XzgonVl_2(circle);
-        wrapper.Ce7XzgonVl(0xFF00FF00);
-        wrapper.FgI0PXTntf(new LatLng(1, 2));
-        wrapper.G8X87324Ih(50);
-        wrapper.e7BtMZXqrY(0xFFFF0000);
-        wrapper.xCYVS40J5w(3f);
-        wrapper.QgpSnRcBLK();
+        Circle wrapper = new Circle(circle);
+        wrapper.setFillColor(0xFF00FF00);
+        wrapper.setCenter(new LatLng(1, 2));
+        wrapper.setRadius(50);
+        wrapper.setStrokeColor(0xFFFF0000);
+        wrapper.setStrokeWidth(3f);
+        wrapper.remove();
         assertEquals(Arrays.asList("setFillColor[-16711936]", "setCenter[LatLng[latitude=1.0, longitude=2.0]]",
                 "setRadius[50.0]", "setStrokeColor[-65536]", "setStrokeWidth[3.0]", "remove"), calls);
 
-        assertEquals(new Ce7XzgonVl_2(circle), wrapper);
-        assertNotEquals(new Ce7XzgonVl_2(delegate(false)), wrapper);
+        assertEquals(new Circle(circle), wrapper);
+        assertNotEquals(new Circle(delegate(false)), wrapper);
         assertEquals(7, wrapper.hashCode());
     }
 
     @Test
     public void remoteFailureBecomesRuntimeRemoteException() {
-        Ce7XzgonVl_2 wrapper = new Ce7XzgonVl_2(delegate(true));
-        RuntimeRemoteException e = assertThrows(RuntimeRemoteException.class, () -> wrapper.G8X87324Ih(10));
+        Circle wrapper = new Circle(delegate(true));
+        RuntimeRemoteException e = assertThrows(RuntimeRemoteException.class, () -> wrapper.setRadius(10));
         assertTrue(e.getCause() instanceof RemoteException);
         assertThrows(RuntimeRemoteException.class, () -> wrapper.equals(wrapper));
         // A null center is refused before any remote call.
         assertEquals("center must not be null.",
-                assertThrows(NullPointerException.class, () -> wrapper.FgI0PXTntf(null)).getMessage());
+                assertThrows(NullPointerException.class, () -> wrapper.setCenter(null)).getMessage());
     }
 }

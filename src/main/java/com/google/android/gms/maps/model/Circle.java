@@ -9,50 +9,50 @@ import androidx.annotation.RecentlyNonNull;
  * Every call forwards to the circle delegate. A RemoteException is rethrown as the unchecked
  * RuntimeRemoteException, so callers need no throws clause.
  */
-public final class Ce7XzgonVl_2 {
-    private final com.google.android.gms.maps.model.internal.CircleDelegate QgpSnRcBLK;
+public final class Circle {
+    private final com.google.android.gms.maps.model.internal.CircleDelegate delegate;
 
-    public Ce7XzgonVl_2(com.google.android.gms.maps.model.internal.CircleDelegate circleDelegate) {
-        this.QgpSnRcBLK = com.google.android.gms.common.internal.Preconditions.checkNotNull(circleDelegate);
+    public Circle(com.google.android.gms.maps.model.internal.CircleDelegate circleDelegate) {
+        this.delegate = com.google.android.gms.common.internal.Preconditions.checkNotNull(circleDelegate);
     }
 
-    public void Ce7XzgonVl(int i) {
+    public void setFillColor(int i) {
         try {
-            this.QgpSnRcBLK.setFillColor(i);
+            this.delegate.setFillColor(i);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
     }
 
-    public void FgI0PXTntf(@RecentlyNonNull LatLng latLng) {
+    public void setCenter(@RecentlyNonNull LatLng latLng) {
         try {
-            // This check runs before setCenter, so it happens ahead of any remote call.
+            // This check runs before the delegate's setCenter, so it happens ahead of any remote call.
             com.google.android.gms.common.internal.Preconditions.checkNotNull(latLng, "center must not be null.");
-            this.QgpSnRcBLK.setCenter(latLng);
+            this.delegate.setCenter(latLng);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
     }
 
-    public void G8X87324Ih(double d) {
+    public void setRadius(double d) {
         try {
-            this.QgpSnRcBLK.setRadius(d);
+            this.delegate.setRadius(d);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
     }
 
-    public void QgpSnRcBLK() {
+    public void remove() {
         try {
-            this.QgpSnRcBLK.remove();
+            this.delegate.remove();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
     }
 
-    public void e7BtMZXqrY(int i) {
+    public void setStrokeColor(int i) {
         try {
-            this.QgpSnRcBLK.setStrokeColor(i);
+            this.delegate.setStrokeColor(i);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -62,11 +62,11 @@ public final class Ce7XzgonVl_2 {
     public final boolean equals(@Nullable Object obj) {
         // Only another wrapper of this class can be equal. equals and hashCode both come from the
         // delegate, so they agree as far as the delegate does.
-        if (!(obj instanceof Ce7XzgonVl_2)) {
+        if (!(obj instanceof Circle)) {
             return false;
         }
         try {
-            return this.QgpSnRcBLK.isEqualTo(((Ce7XzgonVl_2) obj).QgpSnRcBLK);
+            return this.delegate.isEqualTo(((Circle) obj).delegate);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -77,15 +77,15 @@ public final class Ce7XzgonVl_2 {
         try {
             // hashCode can throw RuntimeRemoteException, so hash-based collections may fail when
             // the remote call does.
-            return this.QgpSnRcBLK.getHashCode();
+            return this.delegate.getHashCode();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
     }
 
-    public void xCYVS40J5w(float f) {
+    public void setStrokeWidth(float f) {
         try {
-            this.QgpSnRcBLK.setStrokeWidth(f);
+            this.delegate.setStrokeWidth(f);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
