@@ -1,7 +1,7 @@
 // Stand-in for Google Play services' TileOverlayOptions: only the tile provider delegate that
-// AusdsH9L6i takes from it.
+// DelegatingTileProvider takes from it.
 package com.google.android.gms.maps.model;
 
 public final class TileOverlayOptions {
-    com.google.android.gms.maps.model.internal.TileProviderDelegate e7BtMZXqrY;
+    com.google.android.gms.maps.model.internal.TileProviderDelegate tileProviderDelegate;
 }
