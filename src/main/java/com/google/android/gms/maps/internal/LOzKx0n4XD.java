@@ -1,4 +1,4 @@
-package com.google.android.gms.maps.ovk60d6aOP;
+package com.google.android.gms.maps.internal;
 
 import android.os.IInterface;
 import android.os.RemoteException;

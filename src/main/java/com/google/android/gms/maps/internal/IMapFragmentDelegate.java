@@ -1,4 +1,4 @@
-package com.google.android.gms.maps.ovk60d6aOP;
+package com.google.android.gms.maps.internal;
 
 import android.os.Bundle;
 import android.os.IInterface;
@@ -14,12 +14,12 @@ import javax.annotation.Nullable;
  * This is a binder interface: every method can throw RemoteException, which callers must handle or
  * wrap.
  */
-public interface Ce7XzgonVl_2 extends IInterface {
+public interface IMapFragmentDelegate extends IInterface {
     void onCreate(@RecentlyNonNull Bundle bundle) throws RemoteException;
 
     @RecentlyNonNull
-    com.google.android.gms.dynamic.FgI0PXTntf_2 tGd3yYayXQ(@RecentlyNonNull com.google.android.gms.dynamic.FgI0PXTntf_2 firstWrapper,
-            @RecentlyNonNull com.google.android.gms.dynamic.FgI0PXTntf_2 secondWrapper, @RecentlyNonNull Bundle bundle)
+    com.google.android.gms.dynamic.IObjectWrapper onCreateView(@RecentlyNonNull com.google.android.gms.dynamic.IObjectWrapper firstWrapper,
+            @RecentlyNonNull com.google.android.gms.dynamic.IObjectWrapper secondWrapper, @RecentlyNonNull Bundle bundle)
             throws RemoteException;
 
     void onDestroy() throws RemoteException;
@@ -29,7 +29,7 @@ public interface Ce7XzgonVl_2 extends IInterface {
     /**
      * options may be null, while the wrapper and bundle are marked non-null.
      */
-    void uaxVku3uGG(@RecentlyNonNull com.google.android.gms.dynamic.FgI0PXTntf_2 wrapper, @Nullable GoogleMapOptions options,
+    void onInflate(@RecentlyNonNull com.google.android.gms.dynamic.IObjectWrapper wrapper, @Nullable GoogleMapOptions options,
             @RecentlyNonNull Bundle bundle) throws RemoteException;
 
     void onLowMemory() throws RemoteException;
@@ -40,9 +40,9 @@ public interface Ce7XzgonVl_2 extends IInterface {
 
     void onSaveInstanceState(@RecentlyNonNull Bundle bundle) throws RemoteException;
 
-    void QgpSnRcBLK() throws RemoteException;
+    void onStart() throws RemoteException;
 
     void onStop() throws RemoteException;
 
-    void kGVzoLRXgA(pXsnYZTZHN callback) throws RemoteException;
+    void getMapAsync(IOnMapReadyCallback callback) throws RemoteException;
 }
