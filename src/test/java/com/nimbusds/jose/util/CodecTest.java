@@ -17,28 +17,28 @@ public class CodecTest {
 
     @Test
     public void standardAlphabetRoundTripsPadded() {
-        String text = FgI0PXTntf_2.e7BtMZXqrY(BYTES, false);
+        String text = Base64Codec.encodeToString(BYTES, false);
         assertEquals("+/9B+/8=", text);
-        assertArrayEquals(BYTES, FgI0PXTntf_2.Ce7XzgonVl(text));
+        assertArrayEquals(BYTES, Base64Codec.decode(text));
     }
 
     @Test
     public void urlSafeAlphabetRoundTripsUnpadded() {
-        String text = FgI0PXTntf_2.e7BtMZXqrY(BYTES, true);
+        String text = Base64Codec.encodeToString(BYTES, true);
         assertEquals("-_9B-_8", text);
-        assertArrayEquals(BYTES, FgI0PXTntf_2.Ce7XzgonVl(text));
+        assertArrayEquals(BYTES, Base64Codec.decode(text));
     }
 
     @Test
     public void loneCharacterDecodesToNothing() {
         // One character carries 6 bits, not a whole byte.
-        assertEquals(0, FgI0PXTntf_2.Ce7XzgonVl("Q").length);
+        assertEquals(0, Base64Codec.decode("Q").length);
     }
 
     @Test
     public void bigIntegerBytesDropTheSignByte() {
         // 0xFF80 has bit length 16: toByteArray gives 00 FF 80.
         assertArrayEquals(new byte[]{(byte) 0xff, (byte) 0x80},
-                Ce7XzgonVl_2.QgpSnRcBLK(new BigInteger("ff80", 16)));
+                BigIntegerUtils.toBytesUnsigned(new BigInteger("ff80", 16)));
     }
 }

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 /**
  * Big integer to byte array conversion.
  */
-public class Ce7XzgonVl_2 {
+public class BigIntegerUtils {
 
     /**
      * Converts a BigInteger to a byte array whose length is the bit length
@@ -14,7 +14,7 @@ public class Ce7XzgonVl_2 {
      * @param bigInteger  The big integer. Must not be null.
      * @return The byte array.
      */
-    public static byte[] QgpSnRcBLK(final BigInteger bigInteger) {
+    public static byte[] toBytesUnsigned(final BigInteger bigInteger) {
         // Bit length rounded up to whole bytes but kept in bits, e.g. 9 bits gives 16.
         final int targetLen = ((bigInteger.bitLength() + 7) >> 3) << 3;
         final byte[] bytes = bigInteger.toByteArray();

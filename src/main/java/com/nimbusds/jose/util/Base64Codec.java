@@ -5,47 +5,47 @@ import java.util.Arrays;
 /**
  * Base64 and Base64URL encoding and decoding.
  */
-final class FgI0PXTntf_2 {
+final class Base64Codec {
 
     /**
      * Standard encoding alphabet.
      */
-    private static final char[] QgpSnRcBLK = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toCharArray();
+    private static final char[] CA = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toCharArray();
 
     /**
      * URL safe encoding alphabet.
      */
-    private static final char[] FgI0PXTntf = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".toCharArray();
+    private static final char[] CA_URL_SAFE = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".toCharArray();
 
     /**
      * Standard decoding table.
      */
-    private static final int[] Ce7XzgonVl = new int[256];
+    private static final int[] IA = new int[256];
 
     /**
      * URL safe decoding table.
      */
-    private static final int[] G8X87324Ih = new int[256];
+    private static final int[] IA_URL_SAFE = new int[256];
 
 
     static {
 
         // -1 marks characters outside the alphabet; only characters below 256 can be looked up,
         // others throw ArrayIndexOutOfBoundsException.
-        Arrays.fill(Ce7XzgonVl, -1);
+        Arrays.fill(IA, -1);
 
-        for (int i = 0, n = QgpSnRcBLK.length; i < n; i++)
-            Ce7XzgonVl[QgpSnRcBLK[i]] = i;
+        for (int i = 0, n = CA.length; i < n; i++)
+            IA[CA[i]] = i;
 
         // Padding maps to 0, so it is not counted as invalid and contributes only zero bits.
-        Ce7XzgonVl['='] = 0;
+        IA['='] = 0;
 
-        Arrays.fill(G8X87324Ih, -1);
+        Arrays.fill(IA_URL_SAFE, -1);
 
-        for (int i = 0, n = FgI0PXTntf.length; i < n; i++)
-            G8X87324Ih[FgI0PXTntf[i]] = i;
+        for (int i = 0, n = CA_URL_SAFE.length; i < n; i++)
+            IA_URL_SAFE[CA_URL_SAFE[i]] = i;
 
-        G8X87324Ih['='] = 0;
+        IA_URL_SAFE['='] = 0;
     }
 
 
@@ -57,16 +57,16 @@ final class FgI0PXTntf_2 {
      * @return The decoded bytes, empty if the input is null, empty or of
      *         invalid length.
      */
-    public static byte[] Ce7XzgonVl(String string) {
+    public static byte[] decode(String string) {
 
         if (string == null || string.isEmpty())
             return new byte[]{};
 
         // Maps URL-safe characters to standard ones and appends missing padding, so unpadded
         // Base64URL passes the length check below.
-        string = xCYVS40J5w(string);
+        string = normalizeEncodedString(string);
 
-        int invalidChars = FgI0PXTntf(string);
+        int invalidChars = countIllegalChars(string);
 
         // Characters outside both alphabets are skipped, so only alphabet characters must add up
         // to a multiple of 4.
@@ -82,7 +82,7 @@ final class FgI0PXTntf_2 {
         while (pos > 1) {
             // Scans back past characters of value 0 or -1; 'A' also maps to 0, but only '=' is
             // counted as padding.
-            if (Ce7XzgonVl[string.charAt(--pos)] > 0)
+            if (IA[string.charAt(--pos)] > 0)
                 break;
             if (string.charAt(pos) == '=')
                 trimmedChars++;
@@ -104,7 +104,7 @@ final class FgI0PXTntf_2 {
             // next character.
             for (int j = 0; j < 4; j++, pos++) {
 
-                int b = Ce7XzgonVl[string.charAt(pos)];
+                int b = IA[string.charAt(pos)];
 
                 if (b >= 0)
                     intOctets |= b << 18 - j * 6;
@@ -131,7 +131,7 @@ final class FgI0PXTntf_2 {
      * Counts the characters that belong to neither the standard nor the
      * URL safe alphabet.
      */
-    public static int FgI0PXTntf(final String string) {
+    public static int countIllegalChars(final String string) {
 
         int num = 0;
 
@@ -140,7 +140,7 @@ final class FgI0PXTntf_2 {
             char c = string.charAt(i);
 
             // A character counts only if both tables reject it, so '+', '/', '-' and '_' all pass.
-            if (Ce7XzgonVl[c] == -1 && G8X87324Ih[c] == -1)
+            if (IA[c] == -1 && IA_URL_SAFE[c] == -1)
                 num++;
         }
 
@@ -151,7 +151,7 @@ final class FgI0PXTntf_2 {
     /**
      * Encodes the bytes as Base64, or as unpadded Base64URL if urlSafe is set.
      */
-    public static char[] G8X87324Ih(final byte[] input, final boolean urlSafe) {
+    public static char[] encodeToChar(final byte[] input, final boolean urlSafe) {
 
         final int len = input != null ? input.length : 0;
 
@@ -162,7 +162,7 @@ final class FgI0PXTntf_2 {
         // after the loop.
         final int len43 = len / 3 * 3;
 
-        final int outputLen = QgpSnRcBLK(len, urlSafe);
+        final int outputLen = computeEncodedLength(len, urlSafe);
 
         final char[] output = new char[outputLen];
 
@@ -176,15 +176,15 @@ final class FgI0PXTntf_2 {
                     | input[inputPos++] & 0xff;
 
             if (urlSafe) {
-                output[outputPos++] = FgI0PXTntf[intOctets >>> 18 & 0x3f];
-                output[outputPos++] = FgI0PXTntf[intOctets >>> 12 & 0x3f];
-                output[outputPos++] = FgI0PXTntf[intOctets >>> 6 & 0x3f];
-                output[outputPos++] = FgI0PXTntf[intOctets & 0x3f];
+                output[outputPos++] = CA_URL_SAFE[intOctets >>> 18 & 0x3f];
+                output[outputPos++] = CA_URL_SAFE[intOctets >>> 12 & 0x3f];
+                output[outputPos++] = CA_URL_SAFE[intOctets >>> 6 & 0x3f];
+                output[outputPos++] = CA_URL_SAFE[intOctets & 0x3f];
             } else {
-                output[outputPos++] = QgpSnRcBLK[intOctets >>> 18 & 0x3f];
-                output[outputPos++] = QgpSnRcBLK[intOctets >>> 12 & 0x3f];
-                output[outputPos++] = QgpSnRcBLK[intOctets >>> 6 & 0x3f];
-                output[outputPos++] = QgpSnRcBLK[intOctets & 0x3f];
+                output[outputPos++] = CA[intOctets >>> 18 & 0x3f];
+                output[outputPos++] = CA[intOctets >>> 12 & 0x3f];
+                output[outputPos++] = CA[intOctets >>> 6 & 0x3f];
+                output[outputPos++] = CA[intOctets & 0x3f];
             }
         }
 
@@ -204,17 +204,17 @@ final class FgI0PXTntf_2 {
             if (urlSafe) {
 
                 if (d == 2) {
-                    output[outputLen - 3] = FgI0PXTntf[intOctets >> 12];
-                    output[outputLen - 2] = FgI0PXTntf[intOctets >>> 6 & 0x3f];
-                    output[outputLen - 1] = FgI0PXTntf[intOctets & 0x3f];
+                    output[outputLen - 3] = CA_URL_SAFE[intOctets >> 12];
+                    output[outputLen - 2] = CA_URL_SAFE[intOctets >>> 6 & 0x3f];
+                    output[outputLen - 1] = CA_URL_SAFE[intOctets & 0x3f];
                 } else {
-                    output[outputLen - 2] = FgI0PXTntf[intOctets >> 12];
-                    output[outputLen - 1] = FgI0PXTntf[intOctets >>> 6 & 0x3f];
+                    output[outputLen - 2] = CA_URL_SAFE[intOctets >> 12];
+                    output[outputLen - 1] = CA_URL_SAFE[intOctets >>> 6 & 0x3f];
                 }
             } else {
-                output[outputLen - 4] = QgpSnRcBLK[intOctets >> 12];
-                output[outputLen - 3] = QgpSnRcBLK[intOctets >>> 6 & 0x3f];
-                output[outputLen - 2] = d == 2 ? QgpSnRcBLK[intOctets & 0x3f] : '=';
+                output[outputLen - 4] = CA[intOctets >> 12];
+                output[outputLen - 3] = CA[intOctets >>> 6 & 0x3f];
+                output[outputLen - 2] = d == 2 ? CA[intOctets & 0x3f] : '=';
                 output[outputLen - 1] = '=';
             }
         }
@@ -225,7 +225,7 @@ final class FgI0PXTntf_2 {
     /**
      * Computes the encoded length for the given number of input bytes.
      */
-    public static int QgpSnRcBLK(final int inputLength, final boolean urlSafe) {
+    public static int computeEncodedLength(final int inputLength, final boolean urlSafe) {
 
         if (inputLength == 0)
             return 0;
@@ -253,22 +253,22 @@ final class FgI0PXTntf_2 {
 
 
     /**
-     * Encodes the bytes to a string, see {@link #G8X87324Ih(byte[], boolean)}.
+     * Encodes the bytes to a string, see {@link #encodeToChar(byte[], boolean)}.
      */
-    public static String e7BtMZXqrY(final byte[] input, final boolean urlSafe) {
+    public static String encodeToString(final byte[] input, final boolean urlSafe) {
 
-        return new String(G8X87324Ih(input, urlSafe));
+        return new String(encodeToChar(input, urlSafe));
     }
 
 
     /**
      * Converts a Base64URL string to standard Base64, adding padding.
      */
-    public static String xCYVS40J5w(final String base64url) {
+    public static String normalizeEncodedString(final String base64url) {
 
         int len = base64url.length();
 
-        int invalidCount = FgI0PXTntf(base64url);
+        int invalidCount = countIllegalChars(base64url);
 
         // Padding is based on alphabet characters only, e.g. "QQ" gets "==" appended.
         int mod = (len - invalidCount) % 4;
