@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' LocationRequest: the update interval in milliseconds and the
-// priority, set under the names the code calls.
+// priority.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
@@ -11,12 +11,12 @@ public final class LocationRequest {
         return new LocationRequest();
     }
 
-    public LocationRequest tsxcXgBU9l(long interval) {
+    public LocationRequest setInterval(long interval) {
         this.interval = interval;
         return this;
     }
 
-    public LocationRequest WKLBplubiW(int priority) {
+    public LocationRequest setPriority(int priority) {
         this.priority = priority;
         return this;
     }

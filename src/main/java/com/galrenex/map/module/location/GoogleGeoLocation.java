@@ -58,8 +58,8 @@ public class GoogleGeoLocation {
             }
         };
         locationRequest = LocationRequest.create();
-        locationRequest.tsxcXgBU9l(scanSpan);// 连续定位时间
-        locationRequest.WKLBplubiW( LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(scanSpan);// 连续定位时间
+        locationRequest.setPriority( LocationRequest.PRIORITY_HIGH_ACCURACY);
     }
 
     private void sendLocation(Location location) {
@@ -114,7 +114,7 @@ public class GoogleGeoLocation {
         if (readableMap.hasKey("scanSpan")) {
             scanSpan = readableMap.getInt("scanSpan");
         }
-        locationRequest.tsxcXgBU9l(scanSpan);
+        locationRequest.setInterval(scanSpan);
     }
 
     public void stop() {
