@@ -44,7 +44,7 @@ public class QGeolocationModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void geocode(String address, String city,Promise promise){
         // Forward geocoding is handled only for map type 3.
-        if (MapConfig.getInstance().getMapType() == 3){
+        if (MapConfig.getInstance().getMapType() == MapConfig.MAP_TYPE_GAODE){
             gaodeGeoLocation.geocode(address,city,promise);
         }
     }
@@ -64,45 +64,45 @@ public class QGeolocationModule extends ReactContextBaseJavaModule {
      * passed here must therefore match what MapConfig.getMapType() returns later.
      */
     public void initLocation(int mapType){
-        if (mapType == 2){
+        if (mapType == MapConfig.MAP_TYPE_GOOGLE){
             googleGeoLocation = new GoogleGeoLocation();
-        }else  if (mapType == 3){
+        }else  if (mapType == MapConfig.MAP_TYPE_GAODE){
             gaodeGeoLocation = new GaodeGeoLocation();
         }
     }
 
     @ReactMethod
     public void reverseGeoCode(double latitude, double longitude, Promise promise){
-        if (MapConfig.getInstance().getMapType() == 2){
+        if (MapConfig.getInstance().getMapType() == MapConfig.MAP_TYPE_GOOGLE){
             googleGeoLocation.reverseGeocode(latitude, longitude, promise);
-        }else if (MapConfig.getInstance().getMapType() == 3){
+        }else if (MapConfig.getInstance().getMapType() == MapConfig.MAP_TYPE_GAODE){
             gaodeGeoLocation.reverseGeocode(latitude, longitude, promise);
         }
     }
 
     @ReactMethod
     public void setOptions(ReadableMap readableMap) {
-        if (MapConfig.getInstance().getMapType() == 2){
+        if (MapConfig.getInstance().getMapType() == MapConfig.MAP_TYPE_GOOGLE){
             googleGeoLocation.applyOptions(readableMap);
-        }else if (MapConfig.getInstance().getMapType() == 3){
+        }else if (MapConfig.getInstance().getMapType() == MapConfig.MAP_TYPE_GAODE){
             gaodeGeoLocation.updateOptions(readableMap);
         }
     }
 
     @ReactMethod
     public void start(){
-        if (MapConfig.getInstance().getMapType() == 2){
+        if (MapConfig.getInstance().getMapType() == MapConfig.MAP_TYPE_GOOGLE){
             googleGeoLocation.start();
-        }else if (MapConfig.getInstance().getMapType() == 3){
+        }else if (MapConfig.getInstance().getMapType() == MapConfig.MAP_TYPE_GAODE){
             gaodeGeoLocation.start();
         }
     }
 
     @ReactMethod
     public void stop(){
-        if (MapConfig.getInstance().getMapType() == 2){
+        if (MapConfig.getInstance().getMapType() == MapConfig.MAP_TYPE_GOOGLE){
             googleGeoLocation.stop();
-        }else if (MapConfig.getInstance().getMapType() == 3){
+        }else if (MapConfig.getInstance().getMapType() == MapConfig.MAP_TYPE_GAODE){
             gaodeGeoLocation.stop();
         }
     }
