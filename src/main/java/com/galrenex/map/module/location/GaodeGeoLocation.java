@@ -32,7 +32,6 @@ import java.util.List;
 public class GaodeGeoLocation {
     private AMapLocationClient locationClient;
     private AMapLocationClientOption locationOption;
-    private String tag = "GaodeGeoLocation";
 
     public GaodeGeoLocation() {
         // The option is built before the client, so createLocationClient can apply it as soon as
@@ -82,7 +81,6 @@ public class GaodeGeoLocation {
                         writeableMap.putString("country", address.getCountry());// 国家
                         writeableMap.putString("province", address.getProvince());//省
                         writeableMap.putString("district", address.getDistrict());//  区
-                        String s = tag;
                         promise.resolve(writeableMap);
                     }else {
                         promise.reject("-1", "resultID:" + rCode);
@@ -113,15 +111,6 @@ public class GaodeGeoLocation {
                         writeableMap.putString("district", address.getDistrict());//  区
                         writeableMap.putString("town", address.getTownship());//街道名称
 
-                        String s = " getNeighborhood:" + address.getNeighborhood() + "==address:"
-                                + address.getFormatAddress() + " getNeighborhood:" + address.getNeighborhood()
-                                + "==address:" + address.getFormatAddress() + "==Building:" + address.getBuilding()
-                                + "==StreetNumber" + "[" +
-                                "street:" + address.getStreetNumber().getStreet() + "," +
-                                "Distance:" + address.getStreetNumber().getDistance() + "," +
-                                "Direction:" + address.getStreetNumber().getDirection() + "," +
-                                "number：" + address.getStreetNumber().getNumber() + "]";
-
                         WritableArray array = Arguments.createArray();
                         List<PoiItem> poiItems = address.getPois();
                         // "poiList" is added only when at least one POI comes back. Otherwise the
@@ -138,10 +127,6 @@ public class GaodeGeoLocation {
                                 // Distance is sent as a string, not a number.
                                 map.putString("distance", String.valueOf(poi.getDistance()));
                                 array.pushMap(map);
-
-                                s = "==poi:getTitle" + poi.getTitle() + "==getSnippet" + poi.getSnippet()
-                                        + "==getAdName" + poi.getAdName()
-                                        +"==getBusinessArea" + poi.getBusinessArea() + "==getTitle" + poi.getTitle();
                             }
                             writeableMap.putArray("poiList",array);
                         }
@@ -201,8 +186,6 @@ public class GaodeGeoLocation {
                     writeableMap.putString("street", aMapLocation.getStreet());//获取街道信息
                     writeableMap.putString("floor", aMapLocation.getFloor());//获取楼层信息
                     writeableMap.putInt("locationType", aMapLocation.getLocationType());//定位结果来源
-                    String s = tag;
-                    String s1 = "setLocationListener:" + writeableMap.toString();
                     MapEventHelper.emitDeviceEvent("mapLocation", writeableMap);
                 }
             }
@@ -233,8 +216,6 @@ public class GaodeGeoLocation {
     }
 
     public void updateOptions(ReadableMap readableMap) {
-        AMapLocationClientOption locationOption = this.locationOption;
-        AMapLocationClient locationClient = this.locationClient;
         // The client is stopped here and not restarted, so location stays off until start() is
         // called again.
         if (locationClient.isStarted())
