@@ -66,7 +66,7 @@ public class GaodeGeoLocation {
                 WritableMap writeableMap = Arguments.createMap();
                 // Only rCode 1000 counts as success. Any other code rejects with "-1" and puts the
                 // code in the message.
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     if (result != null && result.getGeocodeAddressList() != null
                             && result.getGeocodeAddressList().size() > 0) {
                         // Only the first match is returned, even when the search finds several.
@@ -93,7 +93,7 @@ public class GaodeGeoLocation {
              @Override
              public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
                 WritableMap writeableMap = Arguments.createMap();
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     if (result != null) {
                         RegeocodeAddress address = result.getRegeocodeAddress();
                         RegeocodeQuery query = result.getRegeocodeQuery();
@@ -222,12 +222,12 @@ public class GaodeGeoLocation {
             locationClient.stopLocation();
         // Unlike the Google source, a missing "scanSpan" resets the interval to 8000 instead of
         // keeping the previous value.
-        int internal = 8000;
+        int interval = 8000;
         if (readableMap.hasKey("scanSpan")) {
-            internal = readableMap.getInt("scanSpan");
+            interval = readableMap.getInt("scanSpan");
         }
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        locationOption.setInterval(internal);
+        locationOption.setInterval(interval);
         locationOption.setNeedAddress(true);
         // Mock locations are enabled only through this method. The constructor defaults do not set
         // it.
