@@ -26,7 +26,6 @@ import java.util.List;
 public class GdMapSearch {
 
 
-    private String tag = "GDMapSearch";
     private PoiSearchV2 poiSearch = null;
     private InputtipsQuery inputtipsQuery = null;
     private Inputtips inputtips = null;
@@ -91,8 +90,6 @@ public class GdMapSearch {
                 // 1000 is reported on every resolve, whatever code the SDK passed.
                 searchData.putInt("code", 1000);
                 searchData.putArray("poiList", poiArray);
-                String logTag = tag;
-                String message = "onPoiSearched===" + searchData.toString();
                 // Resolves the promise of the latest searchInCity or searchNearby call.
                 poiPromise.resolve(searchData);
             }
@@ -140,8 +137,6 @@ public class GdMapSearch {
                 tipsData.putInt("type", searchType);
                 tipsData.putInt("code", 1000);
                 tipsData.putArray("poiList", poiArray);
-                String logTag = tag;
-                String message = "onGetInputtips===" + tipList.toString();
                 suggestionPromise.resolve(tipsData);
             }
         });
