@@ -88,7 +88,7 @@ public class GdMapSearch {
                 }
                 searchData.putInt("type", searchType);
                 // 1000 is reported on every resolve, whatever code the SDK passed.
-                searchData.putInt("code", 1000);
+                searchData.putInt("code", AMapException.CODE_AMAP_SUCCESS);
                 searchData.putArray("poiList", poiArray);
                 // Resolves the promise of the latest searchInCity or searchNearby call.
                 poiPromise.resolve(searchData);
@@ -135,7 +135,7 @@ public class GdMapSearch {
                 // requestSuggestion does not set searchType, so this reports the kind of the
                 // latest POI search.
                 tipsData.putInt("type", searchType);
-                tipsData.putInt("code", 1000);
+                tipsData.putInt("code", AMapException.CODE_AMAP_SUCCESS);
                 tipsData.putArray("poiList", poiArray);
                 suggestionPromise.resolve(tipsData);
             }
