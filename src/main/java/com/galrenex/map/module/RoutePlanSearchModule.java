@@ -89,7 +89,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
 
     @Override
     public void onGpsOpenStatus(boolean b) {
-        String msg = "onGpsOpenStatus=" + b;
     }
 
     @Override
@@ -121,7 +120,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
 
     @Override
     public void onGetNavigationText(int i, String s) {
-        String msg = "onGetNavigationText=" + s;
 
     }
 
@@ -150,13 +148,11 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
 
     @Override
     public void onCalculateRouteFailure(int i) {
-        String msg = "onCalculateRouteFailure=" + i;
     }
 
 
     @Override
     public void onGpsSignalWeak(boolean b) {
-        String msg = "onGpsSignalWeak=" + b;
     }
 
     @Override
@@ -226,7 +222,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
             // in HashMap key order, so callers should identify a route by routeId rather than by
             // array position.
             HashMap<Integer, AMapNaviPath> naviPaths = aMapNavi.getNaviPaths();
-            String pathsMsg = "==naviPaths:" + naviPaths.size();
             WritableArray routes = Arguments.createArray();
             for (Integer key : naviPaths.keySet()) {
                 AMapNaviPath aMapNaviPath = naviPaths.get(key);
@@ -244,7 +239,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
                 route.putInt("duration", aMapNaviPath.getAllTime());
                 route.putInt("cost", aMapNaviPath.getTollCost());
 
-                String allTimeMsg = "------getAllTime: "+aMapNaviPath.getAllTime();
                 for (AMapNaviStep aMapNaviStep : aMapNaviSteps) {
                     WritableMap step = Arguments.createMap();
                     WritableArray points = Arguments.createArray();
@@ -321,7 +315,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
         if (option.hasKey("wayPoints")) {
             wayPoints = option.getArray("wayPoints");
         }
-        // type Type.Riding
         Type.Riding riding = Type.toRiding(option.hasKey("ridingType") ? option.getInt("ridingType") : 0);
         sendLog(TAG, "drivingRouteSearch, riding type: " + riding);
         /* 传入数据格式 骑行类型 0：自行车 1：二轮电车 2：摩托车*/
@@ -395,8 +388,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
                 boolean isSuccess = aMapNavi.calculateDriveRoute(startPoi, endPoi, poiList, strategyType);
                 sendLog(TAG,"--calculateDriveRoute : " + isSuccess);
             } else if (!TextUtils.isEmpty(startNode.getAddress()) && !TextUtils.isEmpty(endNode.getAddress())) {
-                String startMsg = "drivingRouteSearch====startNode:" + startNode.getAddress();
-                String endMsg = "drivingRouteSearch====endNode:" + endNode.getAddress();
                 NaviPoi startPoi = new NaviPoi(startNode.getAddress(), null, "");
                 NaviPoi endPoi = new NaviPoi(endNode.getAddress(), null, "");
                 aMapNavi.calculateDriveRoute(startPoi, endPoi, poiList, strategyType);
@@ -490,8 +481,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
                         aMapNavi.calculateRideRoute(new NaviPoi(startNode.getAddress(), null, ""), new NaviPoi(endNode.getAddress(), null, ""), TravelStrategy.MULTIPLE);
                         break;
                     case ELECTRIC_BIKE:
-                        String startMsg = "bikingRouteSearch====startNode:" + startNode.getAddress();
-                        String endMsg = "bikingRouteSearch====endNode:" + endNode.getAddress();
                         aMapNavi.calculateEleBikeRoute(new NaviPoi(startNode.getAddress(), null, ""), new NaviPoi(endNode.getAddress(), null, ""), TravelStrategy.MULTIPLE);
                         break;
                     case MOTOR:
@@ -638,8 +627,8 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
             if (message.equals("") && (startAddress.trim().isEmpty() || endAddress.trim().isEmpty())) {
                 message = "startAddress与endAddress不能为空";
             }
-            startNode = PlanNode.fromPoi(startAdmincode.toString().trim(), startAddress.toString().trim());
-            endNode = PlanNode.fromPoi(endAdmincode.toString().trim(), endAddress.toString().trim());
+            startNode = PlanNode.fromPoi(startAdmincode.trim(), startAddress.trim());
+            endNode = PlanNode.fromPoi(endAdmincode.trim(), endAddress.trim());
         }
         // Rejecting here does not stop the caller: the map is still filled and returned, and the
         // search continues with these nodes.
