@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.AMapNaviListener;
+import com.amap.api.navi.enums.PathPlanningErrCode;
+import com.amap.api.navi.enums.PathPlanningStrategy;
 import com.amap.api.navi.enums.TravelStrategy;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapCarInfo;
@@ -203,11 +205,11 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
         }
         sendLog(TAG,"===aMapCalcRouteResult:" + aMapCalcRouteResult.getErrorCode());
         /* 这些错误码表示起终点或途经点有歧义 */
-        if (aMapCalcRouteResult.getErrorCode() == 11
-                || aMapCalcRouteResult.getErrorCode() == 10
-                || aMapCalcRouteResult.getErrorCode() == 12
-                || aMapCalcRouteResult.getErrorCode() == 3
-                || aMapCalcRouteResult.getErrorCode() == 21) {
+        if (aMapCalcRouteResult.getErrorCode() == PathPlanningErrCode.ERROR_NOROADFORENDPOINT
+                || aMapCalcRouteResult.getErrorCode() == PathPlanningErrCode.ERROR_NOROADFORSTARTPOINT
+                || aMapCalcRouteResult.getErrorCode() == PathPlanningErrCode.ERROR_NOROADFORWAYPOINT
+                || aMapCalcRouteResult.getErrorCode() == PathPlanningErrCode.ERROR_STARTPOINT
+                || aMapCalcRouteResult.getErrorCode() == PathPlanningErrCode.ERROR_WAYPOINT) {
             searchPromise.reject("-1", aMapCalcRouteResult.getErrorCode() + ":" + "起终点或途经点地址有岐义");
 
         } else if (aMapCalcRouteResult.getErrorCode() != 0) {
@@ -342,19 +344,19 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
         // strategy 4 and 3 is sent as 1.
         switch (drivingPolicy) {
             case 0:
-                strategyType = 0;
+                strategyType = PathPlanningStrategy.DRIVING_DEFAULT;
                 break;
             case 1:
-                strategyType = 4;
+                strategyType = PathPlanningStrategy.DRIVING_AVOID_CONGESTION;
                 break;
             case 2:
-                strategyType = 2;
+                strategyType = PathPlanningStrategy.DRIVING_SHORTEST_DISTANCE;
                 break;
             case 3:
-                strategyType = 1;
+                strategyType = PathPlanningStrategy.DRIVING_SAVE_MONEY;
                 break;
             default:
-                strategyType = 0;
+                strategyType = PathPlanningStrategy.DRIVING_DEFAULT;
         }
 
 
