@@ -369,8 +369,7 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
             // Only MOTOR sets a car profile. BIKE and ELECTRIC_BIKE get a plain drive calculation.
             // The plate number is set only when it is non-empty.
             if (riding == Type.Riding.MOTOR) {
-                AMapCarInfo carInfo;
-                carInfo = new AMapCarInfo();
+                AMapCarInfo carInfo = new AMapCarInfo();
                 carInfo.setCarType("11");   /* 车类型 11：摩托车 */
                 carInfo.setMotorcycleCC(100);
                 if (!TextUtils.isEmpty(carNumber)) {
