@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.AMapNaviListener;
+import com.amap.api.navi.enums.PathPlanningErrCode;
+import com.amap.api.navi.enums.PathPlanningStrategy;
 import com.amap.api.navi.enums.TravelStrategy;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapCarInfo;
@@ -89,7 +91,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
 
     @Override
     public void onGpsOpenStatus(boolean b) {
-        String msg = "onGpsOpenStatus=" + b;
     }
 
     @Override
@@ -121,7 +122,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
 
     @Override
     public void onGetNavigationText(int i, String s) {
-        String msg = "onGetNavigationText=" + s;
 
     }
 
@@ -150,13 +150,11 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
 
     @Override
     public void onCalculateRouteFailure(int i) {
-        String msg = "onCalculateRouteFailure=" + i;
     }
 
 
     @Override
     public void onGpsSignalWeak(boolean b) {
-        String msg = "onGpsSignalWeak=" + b;
     }
 
     @Override
@@ -207,11 +205,11 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
         }
         sendLog(TAG,"===aMapCalcRouteResult:" + aMapCalcRouteResult.getErrorCode());
         /* 这些错误码表示起终点或途经点有歧义 */
-        if (aMapCalcRouteResult.getErrorCode() == 11
-                || aMapCalcRouteResult.getErrorCode() == 10
-                || aMapCalcRouteResult.getErrorCode() == 12
-                || aMapCalcRouteResult.getErrorCode() == 3
-                || aMapCalcRouteResult.getErrorCode() == 21) {
+        if (aMapCalcRouteResult.getErrorCode() == PathPlanningErrCode.ERROR_NOROADFORENDPOINT
+                || aMapCalcRouteResult.getErrorCode() == PathPlanningErrCode.ERROR_NOROADFORSTARTPOINT
+                || aMapCalcRouteResult.getErrorCode() == PathPlanningErrCode.ERROR_NOROADFORWAYPOINT
+                || aMapCalcRouteResult.getErrorCode() == PathPlanningErrCode.ERROR_STARTPOINT
+                || aMapCalcRouteResult.getErrorCode() == PathPlanningErrCode.ERROR_WAYPOINT) {
             searchPromise.reject("-1", aMapCalcRouteResult.getErrorCode() + ":" + "起终点或途经点地址有岐义");
 
         } else if (aMapCalcRouteResult.getErrorCode() != 0) {
@@ -226,7 +224,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
             // in HashMap key order, so callers should identify a route by routeId rather than by
             // array position.
             HashMap<Integer, AMapNaviPath> naviPaths = aMapNavi.getNaviPaths();
-            String pathsMsg = "==naviPaths:" + naviPaths.size();
             WritableArray routes = Arguments.createArray();
             for (Integer key : naviPaths.keySet()) {
                 AMapNaviPath aMapNaviPath = naviPaths.get(key);
@@ -244,7 +241,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
                 route.putInt("duration", aMapNaviPath.getAllTime());
                 route.putInt("cost", aMapNaviPath.getTollCost());
 
-                String allTimeMsg = "------getAllTime: "+aMapNaviPath.getAllTime();
                 for (AMapNaviStep aMapNaviStep : aMapNaviSteps) {
                     WritableMap step = Arguments.createMap();
                     WritableArray points = Arguments.createArray();
@@ -321,7 +317,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
         if (option.hasKey("wayPoints")) {
             wayPoints = option.getArray("wayPoints");
         }
-        // type Type.Riding
         Type.Riding riding = Type.toRiding(option.hasKey("ridingType") ? option.getInt("ridingType") : 0);
         sendLog(TAG, "drivingRouteSearch, riding type: " + riding);
         /* 传入数据格式 骑行类型 0：自行车 1：二轮电车 2：摩托车*/
@@ -349,19 +344,19 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
         // strategy 4 and 3 is sent as 1.
         switch (drivingPolicy) {
             case 0:
-                strategyType = 0;
+                strategyType = PathPlanningStrategy.DRIVING_DEFAULT;
                 break;
             case 1:
-                strategyType = 4;
+                strategyType = PathPlanningStrategy.DRIVING_AVOID_CONGESTION;
                 break;
             case 2:
-                strategyType = 2;
+                strategyType = PathPlanningStrategy.DRIVING_SHORTEST_DISTANCE;
                 break;
             case 3:
-                strategyType = 1;
+                strategyType = PathPlanningStrategy.DRIVING_SAVE_MONEY;
                 break;
             default:
-                strategyType = 0;
+                strategyType = PathPlanningStrategy.DRIVING_DEFAULT;
         }
 
 
@@ -374,8 +369,7 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
             // Only MOTOR sets a car profile. BIKE and ELECTRIC_BIKE get a plain drive calculation.
             // The plate number is set only when it is non-empty.
             if (riding == Type.Riding.MOTOR) {
-                AMapCarInfo carInfo;
-                carInfo = new AMapCarInfo();
+                AMapCarInfo carInfo = new AMapCarInfo();
                 carInfo.setCarType("11");   /* 车类型 11：摩托车 */
                 carInfo.setMotorcycleCC(100);
                 if (!TextUtils.isEmpty(carNumber)) {
@@ -395,8 +389,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
                 boolean isSuccess = aMapNavi.calculateDriveRoute(startPoi, endPoi, poiList, strategyType);
                 sendLog(TAG,"--calculateDriveRoute : " + isSuccess);
             } else if (!TextUtils.isEmpty(startNode.getAddress()) && !TextUtils.isEmpty(endNode.getAddress())) {
-                String startMsg = "drivingRouteSearch====startNode:" + startNode.getAddress();
-                String endMsg = "drivingRouteSearch====endNode:" + endNode.getAddress();
                 NaviPoi startPoi = new NaviPoi(startNode.getAddress(), null, "");
                 NaviPoi endPoi = new NaviPoi(endNode.getAddress(), null, "");
                 aMapNavi.calculateDriveRoute(startPoi, endPoi, poiList, strategyType);
@@ -490,8 +482,6 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
                         aMapNavi.calculateRideRoute(new NaviPoi(startNode.getAddress(), null, ""), new NaviPoi(endNode.getAddress(), null, ""), TravelStrategy.MULTIPLE);
                         break;
                     case ELECTRIC_BIKE:
-                        String startMsg = "bikingRouteSearch====startNode:" + startNode.getAddress();
-                        String endMsg = "bikingRouteSearch====endNode:" + endNode.getAddress();
                         aMapNavi.calculateEleBikeRoute(new NaviPoi(startNode.getAddress(), null, ""), new NaviPoi(endNode.getAddress(), null, ""), TravelStrategy.MULTIPLE);
                         break;
                     case MOTOR:
@@ -638,8 +628,8 @@ public class RoutePlanSearchModule extends ReactContextBaseJavaModule implements
             if (message.equals("") && (startAddress.trim().isEmpty() || endAddress.trim().isEmpty())) {
                 message = "startAddress与endAddress不能为空";
             }
-            startNode = PlanNode.fromPoi(startAdmincode.toString().trim(), startAddress.toString().trim());
-            endNode = PlanNode.fromPoi(endAdmincode.toString().trim(), endAddress.toString().trim());
+            startNode = PlanNode.fromPoi(startAdmincode.trim(), startAddress.trim());
+            endNode = PlanNode.fromPoi(endAdmincode.trim(), endAddress.trim());
         }
         // Rejecting here does not stop the caller: the map is still filled and returned, and the
         // search continues with these nodes.

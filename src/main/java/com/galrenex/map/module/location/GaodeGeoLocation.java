@@ -32,7 +32,6 @@ import java.util.List;
 public class GaodeGeoLocation {
     private AMapLocationClient locationClient;
     private AMapLocationClientOption locationOption;
-    private String tag = "GaodeGeoLocation";
 
     public GaodeGeoLocation() {
         // The option is built before the client, so createLocationClient can apply it as soon as
@@ -67,7 +66,7 @@ public class GaodeGeoLocation {
                 WritableMap writeableMap = Arguments.createMap();
                 // Only rCode 1000 counts as success. Any other code rejects with "-1" and puts the
                 // code in the message.
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     if (result != null && result.getGeocodeAddressList() != null
                             && result.getGeocodeAddressList().size() > 0) {
                         // Only the first match is returned, even when the search finds several.
@@ -82,7 +81,6 @@ public class GaodeGeoLocation {
                         writeableMap.putString("country", address.getCountry());// 国家
                         writeableMap.putString("province", address.getProvince());//省
                         writeableMap.putString("district", address.getDistrict());//  区
-                        String s = tag;
                         promise.resolve(writeableMap);
                     }else {
                         promise.reject("-1", "resultID:" + rCode);
@@ -95,7 +93,7 @@ public class GaodeGeoLocation {
              @Override
              public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
                 WritableMap writeableMap = Arguments.createMap();
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     if (result != null) {
                         RegeocodeAddress address = result.getRegeocodeAddress();
                         RegeocodeQuery query = result.getRegeocodeQuery();
@@ -113,15 +111,6 @@ public class GaodeGeoLocation {
                         writeableMap.putString("district", address.getDistrict());//  区
                         writeableMap.putString("town", address.getTownship());//街道名称
 
-                        String s = " getNeighborhood:" + address.getNeighborhood() + "==address:"
-                                + address.getFormatAddress() + " getNeighborhood:" + address.getNeighborhood()
-                                + "==address:" + address.getFormatAddress() + "==Building:" + address.getBuilding()
-                                + "==StreetNumber" + "[" +
-                                "street:" + address.getStreetNumber().getStreet() + "," +
-                                "Distance:" + address.getStreetNumber().getDistance() + "," +
-                                "Direction:" + address.getStreetNumber().getDirection() + "," +
-                                "number：" + address.getStreetNumber().getNumber() + "]";
-
                         WritableArray array = Arguments.createArray();
                         List<PoiItem> poiItems = address.getPois();
                         // "poiList" is added only when at least one POI comes back. Otherwise the
@@ -138,10 +127,6 @@ public class GaodeGeoLocation {
                                 // Distance is sent as a string, not a number.
                                 map.putString("distance", String.valueOf(poi.getDistance()));
                                 array.pushMap(map);
-
-                                s = "==poi:getTitle" + poi.getTitle() + "==getSnippet" + poi.getSnippet()
-                                        + "==getAdName" + poi.getAdName()
-                                        +"==getBusinessArea" + poi.getBusinessArea() + "==getTitle" + poi.getTitle();
                             }
                             writeableMap.putArray("poiList",array);
                         }
@@ -201,8 +186,6 @@ public class GaodeGeoLocation {
                     writeableMap.putString("street", aMapLocation.getStreet());//获取街道信息
                     writeableMap.putString("floor", aMapLocation.getFloor());//获取楼层信息
                     writeableMap.putInt("locationType", aMapLocation.getLocationType());//定位结果来源
-                    String s = tag;
-                    String s1 = "setLocationListener:" + writeableMap.toString();
                     MapEventHelper.emitDeviceEvent("mapLocation", writeableMap);
                 }
             }
@@ -233,20 +216,18 @@ public class GaodeGeoLocation {
     }
 
     public void updateOptions(ReadableMap readableMap) {
-        AMapLocationClientOption locationOption = this.locationOption;
-        AMapLocationClient locationClient = this.locationClient;
         // The client is stopped here and not restarted, so location stays off until start() is
         // called again.
         if (locationClient.isStarted())
             locationClient.stopLocation();
         // Unlike the Google source, a missing "scanSpan" resets the interval to 8000 instead of
         // keeping the previous value.
-        int internal = 8000;
+        int interval = 8000;
         if (readableMap.hasKey("scanSpan")) {
-            internal = readableMap.getInt("scanSpan");
+            interval = readableMap.getInt("scanSpan");
         }
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        locationOption.setInterval(internal);
+        locationOption.setInterval(interval);
         locationOption.setNeedAddress(true);
         // Mock locations are enabled only through this method. The constructor defaults do not set
         // it.

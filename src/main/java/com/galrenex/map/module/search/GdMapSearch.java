@@ -26,7 +26,6 @@ import java.util.List;
 public class GdMapSearch {
 
 
-    private String tag = "GDMapSearch";
     private PoiSearchV2 poiSearch = null;
     private InputtipsQuery inputtipsQuery = null;
     private Inputtips inputtips = null;
@@ -89,10 +88,8 @@ public class GdMapSearch {
                 }
                 searchData.putInt("type", searchType);
                 // 1000 is reported on every resolve, whatever code the SDK passed.
-                searchData.putInt("code", 1000);
+                searchData.putInt("code", AMapException.CODE_AMAP_SUCCESS);
                 searchData.putArray("poiList", poiArray);
-                String logTag = tag;
-                String message = "onPoiSearched===" + searchData.toString();
                 // Resolves the promise of the latest searchInCity or searchNearby call.
                 poiPromise.resolve(searchData);
             }
@@ -138,10 +135,8 @@ public class GdMapSearch {
                 // requestSuggestion does not set searchType, so this reports the kind of the
                 // latest POI search.
                 tipsData.putInt("type", searchType);
-                tipsData.putInt("code", 1000);
+                tipsData.putInt("code", AMapException.CODE_AMAP_SUCCESS);
                 tipsData.putArray("poiList", poiArray);
-                String logTag = tag;
-                String message = "onGetInputtips===" + tipList.toString();
                 suggestionPromise.resolve(tipsData);
             }
         });
