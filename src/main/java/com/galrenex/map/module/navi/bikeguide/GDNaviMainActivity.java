@@ -57,6 +57,7 @@ import com.galrenex.map.module.navi.ble.DialogStatus;
 import com.galrenex.map.module.navi.ble.StatusDialog;
 import com.galrenex.map.module.navi.ble.NaviEventHelper;
 import com.galrenex.map.module.navi.LocationService.MapViewService;
+import com.galrenex.map.module.navi.LocationService.ScreenStateMonitor;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -80,7 +81,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
     private TrafficProgressBar trafficBar;
     private StatusDialog bleOpenDialog;
     private Boolean ttsSpeakOn = false;
-    private com.galrenex.map.module.navi.LocationService.ScreenStateMonitor locationWatcher;
+    private ScreenStateMonitor screenStateMonitor;
     private AMapLocationClientOption locationOption;
     private MapViewService.MapViewBinder mapViewBinder;
     protected AMapNaviLocation lastLocation;
@@ -163,7 +164,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
     private void handleBleLoadingDismiss() {
         if (bleRequestAccepted) {
             BleDialogHelper.showOpenSuccessToast(this);
-            updateStatusText(2);
+            updateStatusText(stageNaving);
         } else {
             BleDialogHelper.showBleInterruptContentDialog(this, this::onBleDialogConfirm);
         }
@@ -178,7 +179,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
         // naviMode equal to DialogStatus.statusFail marks BLE mode. onBleConnectChanged,
         // exitWithConfirm and delayedStopBle act on BLE state only while it holds this value.
         naviMode = DialogStatus.statusFail;
-        updateStatusText(1);
+        updateStatusText(stageStarting);
         mainHandler.postDelayed(this::showBleDialog, 500);
         NaviEventHelper.sendSmallNavSwitch(true);
     }
@@ -225,7 +226,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
      * exitHandler is recreated if onDestroy already nulled it. delayedStopBle runs 2 s later and
      * acts only in BLE mode.
      */
-    private void scheduleHotspotStop() {
+    private void scheduleBleStop() {
         if (exitHandler == null) {
             exitHandler = new Handler(Looper.getMainLooper());
         }
@@ -277,11 +278,11 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
     /**
      * naviHandler is created before the monitor starts because onScreenOn posts to it.
      */
-    private void initLocationWatcher() {
+    private void initScreenStateMonitor() {
         naviView.setAMapNaviViewListener(this);
         naviHandler = new NaviHandler(GDNaviMainActivity.this);
-        locationWatcher = new com.galrenex.map.module.navi.LocationService.ScreenStateMonitor(this);
-        locationWatcher.start(new com.galrenex.map.module.navi.LocationService.ScreenStateMonitor.ScreenStateListener() {
+        screenStateMonitor = new ScreenStateMonitor(this);
+        screenStateMonitor.start(new ScreenStateMonitor.ScreenStateListener() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             public void onScreenOn() {
@@ -391,15 +392,15 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
      */
     private void updateStatusText(int stage) {
         if (naviMode == DialogStatus.statusLoading) {
-            if (stage == 0) {
+            if (stage == stageOpening) {
                 statusText.setText(getResources().getString(R.string.mirrorHotSpotOpening));
-            } else if (stage == 1) {
+            } else if (stage == stageStarting) {
                 statusText.setText(getResources().getString(R.string.mirrorHotSpotStating));
             } else {
                 statusText.setText(getResources().getString(R.string.mirrorHotSpotNaving));
             }
         } else {
-            statusText.setText(stage != 2 ?
+            statusText.setText(stage != stageNaving ?
                     getResources().getString(R.string.mirrorOpening) :
                     getResources().getString(R.string.mirrorBleNaving));
         }
@@ -563,7 +564,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
                     .setDurationMs(10000)
                     .setStatus(StatusDialog.statusLoading)
                     .setTips(getResources().getString(R.string.mirrorBleIsOpen))
-                    .setResultCallback(this::onBleOpenRequested);
+                    .setResultCallback(this::onBleLoadingResult);
         }
         bleOpenDialog.show();
     }
@@ -598,7 +599,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
         }
     }
 
-    private void onBleOpenRequested(Object[] args) {
+    private void onBleLoadingResult(Object[] args) {
         handleBleLoadingDismiss();
     }
 
@@ -707,7 +708,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
     public void onArriveDestination() {
         logMessage(tag, "---onArriveDestination");
         // BLE is switched off 2 s after arrival, the same as when emulated navigation ends.
-        scheduleHotspotStop();
+        scheduleBleStop();
     }
 
     /**
@@ -799,7 +800,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
         trafficBar = findViewById(R.id.traffic_bar);
         naviView = findViewById(R.id.navi_view);
         naviView.onCreate(savedInstanceState);
-        initLocationWatcher();
+        initScreenStateMonitor();
 
         // 设置屏幕常亮
         if (aMapNavi != null) {
@@ -873,8 +874,8 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
             // This pairs with the registration in onCreate.
             unregisterReceiver(commandReceiver);
         }
-        if (locationWatcher != null) {
-            locationWatcher.stop();
+        if (screenStateMonitor != null) {
+            screenStateMonitor.stop();
         }
         stopLocationTracking();
         releaseLocationClient();
@@ -884,7 +885,7 @@ public class GDNaviMainActivity extends GDNaviBaseActivity {
     @Override
     public void onEndEmulatorNavi() {
         super.onEndEmulatorNavi();
-        scheduleHotspotStop();
+        scheduleBleStop();
     }
 
     @Override
