@@ -76,7 +76,6 @@ public class QNaviGuideModule extends ReactContextBaseJavaModule {
             int status = 0;
             if (readableMap.hasKey("status"))
                 status = readableMap.getInt("status");
-            String log = "GDNaviBaseActivity sendNaviCommand== command:" + command + "--status:" + status;
             Intent intent = new Intent();
             intent.putExtra("NaviCommand", command);
             intent.putExtra("status", status);

@@ -94,8 +94,8 @@ public abstract class GDNaviBaseActivity extends Activity implements AMapNaviLis
             endLatitude = getIntent().getDoubleExtra("endLatitude", 0);
             endLongitude = getIntent().getDoubleExtra("endLongitude", 0);
             routeId = getIntent().getIntExtra("routeId", -1);
-            int topIndex = getIntent().getIntExtra("ridingType", 1);
-            ridingType = Type.toRiding(topIndex);
+            int ridingIndex = getIntent().getIntExtra("ridingType", 1);
+            ridingType = Type.toRiding(ridingIndex);
             orientation = getIntent().getIntExtra("orientation", 0);
             int wifiMode = getIntent().getIntExtra("wifiType", DialogStatus.statusSuccess);
             wifiType = Type.toMirror(wifiMode);
@@ -105,14 +105,6 @@ public abstract class GDNaviBaseActivity extends Activity implements AMapNaviLis
             // Start and end points are always created, even from default coordinates.
             startPoint = new NaviLatLng(startLatitude, startLongitude);
             endPoint = new NaviLatLng(endLatitude, endLongitude);
-
-            String startLogStr = "==startLatitude:" + startLatitude + "==startLongitude:" + startLongitude;
-            String endLogStr = "==endLatitude:" + endLatitude + "==endLongitude:" + endLongitude;
-            String routeLogStr = "==routeId:" + routeId;
-            String ridingLogStr = "==ridingType:" + ridingType;
-            String wifiLogStr = "==wifiType:" + wifiType;
-            String orientaionLogStr = "==orientation:" + orientation;
-            String deviceLogStr = "==deviceKey:" + deviceKey;
         }
     }
 
@@ -145,7 +137,6 @@ public abstract class GDNaviBaseActivity extends Activity implements AMapNaviLis
 
     @Override
     public void notifyParallelRoad(int arg0) {
-        String str = "--notifyParallelRoad: " + arg0;
     }
 
     @Override
@@ -163,17 +154,11 @@ public abstract class GDNaviBaseActivity extends Activity implements AMapNaviLis
 
     @Override
     public void onCalculateRouteFailure(int errorInfo) {
-        String str = "onCalculateRouteFailure=" + errorInfo;
     }
 
     @Override
     public void onCalculateRouteFailure(
             com.amap.api.navi.model.AMapCalcRouteResult arg0) {
-        String str = "路线计算失败：错误码=" + arg0.getErrorCode() + ",Error Message= "
-                + arg0.getErrorDescription();
-        String str2 = "onCalculateRouteFailure==" + arg0.getErrorCode() + ",Error Message= "
-                + arg0.getErrorDescription();
-
     }
 
     /************************ P路线计算回调 **************************************/
@@ -219,12 +204,10 @@ public abstract class GDNaviBaseActivity extends Activity implements AMapNaviLis
 
     @Override
     public void onGetNavigationText(int i, String s) {
-        String str = "==onGetNavigationText:" + s;
     }
 
     @Override
     public void onGetNavigationText(String s) {
-        String str = "==onGetNavigationText: " + s;
     }
 
     @Override
@@ -233,7 +216,6 @@ public abstract class GDNaviBaseActivity extends Activity implements AMapNaviLis
 
     @Override
     public void onGpsSignalWeak(boolean arg0) {
-        String str = "onGpsSignalWeak----" + arg0;
     }
 
     @Override
@@ -250,7 +232,6 @@ public abstract class GDNaviBaseActivity extends Activity implements AMapNaviLis
 
     @Override
     public void onLockMap(boolean arg0) {
-        String str = "---onLockMap" + arg0;
     }
 
     @Override
@@ -279,7 +260,6 @@ public abstract class GDNaviBaseActivity extends Activity implements AMapNaviLis
 
     @Override
     public void onNaviRouteNotify(AMapNaviRouteNotifyData arg0) {
-        String str = "---onNaviRouteNotify NotifyTyp: " + arg0.getNotifyType();
     }
 
     /************************ P设置回调 **************************************/
@@ -298,7 +278,6 @@ public abstract class GDNaviBaseActivity extends Activity implements AMapNaviLis
 
     @Override
     public void onNaviViewShowMode(int arg0) {
-        String str = "---onNaviViewShowMode" + arg0;
         // startNavigation also runs on every show-mode change, as well as after route success.
         // Subclasses must tolerate repeated calls.
         startNavigation();
@@ -339,7 +318,6 @@ public abstract class GDNaviBaseActivity extends Activity implements AMapNaviLis
     /************************ P导航过程回调 **************************************/
     @Override
     public void onStartNavi(int type) {
-        String str = "onStartNavi=" + type;
     }
 
     @Override
