@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 /**
  * Acts only on CONNECTIVITY_ACTION. Mobile and Wi-Fi state are read separately.
  */
-public class WifiUtils$ConnectionChangeReceiver extends BroadcastReceiver {
+public class ConnectionChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         /**
@@ -32,8 +32,6 @@ public class WifiUtils$ConnectionChangeReceiver extends BroadcastReceiver {
             NetworkInfo mobNetInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiNetInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-            String mobNet = "--mobNetInfo: " + (mobNetInfo != null && mobNetInfo.isConnected());
-            String wifiNet = "--wifiNetInfo: " + (wifiNetInfo != null && wifiNetInfo.isConnected());
             // The branches separate three cases: mobile connected, only Wi-Fi connected, and
             // neither.
             if (mobNetInfo == null || !mobNetInfo.isConnected()) {
