@@ -132,9 +132,9 @@ public class StatusDialog extends Dialog {
             prefix = TextUtils.isEmpty(txt) ? "" : txt;
         }
 
-        public CountdownTextTimer(TextView initialStatus, long millisInFuture, long countDownInterval, boolean showCountdown) {
+        public CountdownTextTimer(TextView textView, long millisInFuture, long countDownInterval, boolean showCountdown) {
             super(millisInFuture, countDownInterval);
-            textView = initialStatus;
+            this.textView = textView;
             this.showCountdown = showCountdown;
         }
 
