@@ -335,10 +335,10 @@ public final class LbsNaviView
 
   // The root view hosts the inflated layout. Resources come through ResourceLoader, not straight
   // from the context.
-  public LbsNaviView(ViewGroup paramViewGroup)
+  public LbsNaviView(ViewGroup rootView)
   {
-    this.mRootView = paramViewGroup;
-    this.mContext = paramViewGroup.getContext();
+    this.mRootView = rootView;
+    this.mContext = rootView.getContext();
     this.resources = ResourceLoader.getResources(this.mContext);
   }
 
@@ -400,9 +400,9 @@ public final class LbsNaviView
         this.settingPopup.update(0, 0, this.screenWidth, this.screenHeight - portHeaderHeight - NaviUtil.dp2px(this.mContext, 50));
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -583,9 +583,9 @@ public final class LbsNaviView
       // call leaves the throttle window unchanged.
       this.lastRecalculateTime = System.currentTimeMillis();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -643,9 +643,9 @@ public final class LbsNaviView
       this.strategyKeepTime = true;
       this.uiHandler.sendEmptyMessage(UI_STRATEGY_KEEP_TIME);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -996,10 +996,10 @@ public final class LbsNaviView
       this.restIcon = ResourceLoader.getResources(this.mContext).getDrawable(R.drawable.navi_icon_rest);
       this.feeIcon = ResourceLoader.getResources(this.mContext).getDrawable(R.drawable.ic_navi_service_fee);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "findView()");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "findView()");
     }
   }
 
@@ -1228,10 +1228,10 @@ public final class LbsNaviView
       this.naviInfoLayoutLand.getContinueButton().setOnClickListener(this);
       this.naviInfoLayoutLand.getSimSpeedButton().setOnClickListener(this);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "initListener()");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "initListener()");
     }
   }
 
@@ -1399,9 +1399,9 @@ public final class LbsNaviView
         }
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -1604,9 +1604,9 @@ public final class LbsNaviView
           updateServiceAreaDetails(null);
         }
       }
-      catch (Throwable localThrowable)
+      catch (Throwable e)
       {
-        localThrowable.printStackTrace();
+        e.printStackTrace();
       }
     } else {
       updateScreenSize();
@@ -1644,9 +1644,9 @@ public final class LbsNaviView
     }
   }
 
-  private void showPopup(PopupWindow paramPopupWindow)
+  private void showPopup(PopupWindow popup)
   {
-    if (paramPopupWindow == null) {
+    if (popup == null) {
       return;
     }
     FrameLayout bottom = this.customBottomLayout;
@@ -1655,36 +1655,36 @@ public final class LbsNaviView
       // Gravity 80 is BOTTOM, so offsetY lifts the popup 20 px above any custom bottom view.
       offsetY = 20 + bottom.getHeight();
     }
-    if (paramPopupWindow.isShowing()) {
+    if (popup.isShowing()) {
       if (this.landscape) {
         if (this.crossShown) {
           int width = this.screenWidth;
           // Height -1 tells PopupWindow.update to keep the current height. In landscape with a
           // cross image the popup takes the right half of the screen.
-          paramPopupWindow.update(width / 2, offsetY, width / 2, -1);
+          popup.update(width / 2, offsetY, width / 2, -1);
           return;
         }
         int panelWidth = landPanelWidth;
-        paramPopupWindow.update(panelWidth, offsetY, this.screenWidth - panelWidth, -1);
+        popup.update(panelWidth, offsetY, this.screenWidth - panelWidth, -1);
         return;
       }
-      paramPopupWindow.update(0, offsetY, this.screenWidth, -1);
+      popup.update(0, offsetY, this.screenWidth, -1);
       return;
     }
     // Mirrors the update branch above: right half with a cross image, right of the landscape panel
     // otherwise, full width in portrait.
     if (this.landscape) {
       if (this.crossShown) {
-        paramPopupWindow.setWidth(this.screenWidth / 2);
-        paramPopupWindow.showAtLocation(this.contentView, 80, this.screenWidth / 2, offsetY);
+        popup.setWidth(this.screenWidth / 2);
+        popup.showAtLocation(this.contentView, 80, this.screenWidth / 2, offsetY);
         return;
       }
-      paramPopupWindow.setWidth(this.screenWidth - landPanelWidth);
-      paramPopupWindow.showAtLocation(this.contentView, 80, landPanelWidth, offsetY);
+      popup.setWidth(this.screenWidth - landPanelWidth);
+      popup.showAtLocation(this.contentView, 80, landPanelWidth, offsetY);
       return;
     }
-    paramPopupWindow.setWidth(this.screenWidth);
-    paramPopupWindow.showAtLocation(this.contentView, 80, 0, offsetY);
+    popup.setWidth(this.screenWidth);
+    popup.showAtLocation(this.contentView, 80, 0, offsetY);
   }
 
   public final void updateNotAvoidInfo(NaviInfo info)
@@ -1792,9 +1792,9 @@ public final class LbsNaviView
         }
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -1880,10 +1880,10 @@ public final class LbsNaviView
       }
       this.naviView.onDestroy();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onDestroy()");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onDestroy()");
     }
   }
 
@@ -1958,10 +1958,10 @@ public final class LbsNaviView
       this.timeChangeReceiver = TimeChangeBroadcastReceiver.getInstance();
       this.timeChangeReceiver.addOnTimeChangeCallBack(this.mContext, this);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onCreate(Bundle bundle)");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onCreate(Bundle bundle)");
     }
   }
 
@@ -2004,9 +2004,9 @@ public final class LbsNaviView
       // same key.
       this.markers.put(options, marker);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -2033,10 +2033,10 @@ public final class LbsNaviView
     {
       this.naviView.onResume();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onResume()");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onResume()");
     }
   }
 
@@ -2084,10 +2084,10 @@ public final class LbsNaviView
         NaviStatistics.record("layoutErr", "onConfigurationChanged err");
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onConfigurationChanged(Configuration newConfig)");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onConfigurationChanged(Configuration newConfig)");
     }
   }
 
@@ -2182,9 +2182,9 @@ public final class LbsNaviView
       // A null view resets the flag but keeps views added earlier.
       this.hasCustomTimeKm = false;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -2314,10 +2314,10 @@ public final class LbsNaviView
         this.naviView.layoutIntersectionView(this.landscape, this.viewWidth, this.viewHeight);
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG,
+      e.printStackTrace();
+      CrashReporter.report(e, TAG,
           "onLayout(boolean changed, int left, int top, int right, int bottom)");
     }
   }
@@ -2394,10 +2394,10 @@ public final class LbsNaviView
     {
       this.naviView.onSaveInstanceState(bundle);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onSaveInstanceState(android.os.Bundle paramBundle)");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onSaveInstanceState(android.os.Bundle paramBundle)");
     }
   }
 
@@ -2407,10 +2407,10 @@ public final class LbsNaviView
     {
       this.naviView.onPause();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onPause()");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onPause()");
     }
   }
 
@@ -2534,10 +2534,10 @@ public final class LbsNaviView
         onBroadcastModeClick(id);
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onClick(View v)");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onClick(View v)");
     }
   }
 
@@ -2766,10 +2766,10 @@ public final class LbsNaviView
         updateMapViewPadding();
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "setCarLock(boolean isLock, boolean autoRestore)");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "setCarLock(boolean isLock, boolean autoRestore)");
     }
   }
 
@@ -3258,9 +3258,9 @@ public final class LbsNaviView
           view.hideExitPanel();
         }
       }
-      catch (Throwable localThrowable)
+      catch (Throwable e)
       {
-        localThrowable.printStackTrace();
+        e.printStackTrace();
       }
     }
   }
