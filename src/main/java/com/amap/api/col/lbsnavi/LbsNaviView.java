@@ -418,7 +418,7 @@ public final class LbsNaviView
       AMapNaviToViaInfo viaInfo = getFirstViaInfo(info);
       // With via-point ETA mode the arrival time of the destination is not shown
       if (AMapNavi.getInstance(this.mContext).getNaviSetting().getEtaShowMode() == 1 && viaInfo != null) {
-        this.expectDateText.setVisibility(8);
+        this.expectDateText.setVisibility(View.GONE);
         return;
       }
       boolean is24HourFormat = DateFormat.is24HourFormat(this.mContext);
@@ -431,7 +431,7 @@ public final class LbsNaviView
         buffer.append(period);
       }
       StringBuffer text = buffer.append(NaviUtil.getArriveTimeText(info.getPathRetainTime(), is24HourFormat));
-      this.expectDateText.setVisibility(0);
+      this.expectDateText.setVisibility(View.VISIBLE);
       this.expectDateText.setText(text.toString());
     }
     catch (Exception e)
@@ -720,10 +720,10 @@ public final class LbsNaviView
   private void updateForbiddenVisibility()
   {
     if (this.naviView.getMapShowMode() != 3 && !this.crossShown && !this.naviView.isArrivedEnd() && this.notAvoidInfo != null) {
-      this.forbiddenLayout.setVisibility(0);
+      this.forbiddenLayout.setVisibility(View.VISIBLE);
       return;
     }
-    this.forbiddenLayout.setVisibility(8);
+    this.forbiddenLayout.setVisibility(View.GONE);
   }
 
   private void refreshRoute()
@@ -740,7 +740,7 @@ public final class LbsNaviView
   private void updateCustomBottomVisibility()
   {
     if (this.customBottomLayout.getChildCount() > 0) {
-      this.customBottomLayout.setVisibility(!this.landscape ? 0 : 8);
+      this.customBottomLayout.setVisibility(!this.landscape ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -751,10 +751,10 @@ public final class LbsNaviView
     if (this.customMode && !this.viewOptions.isLayoutVisible() || TextUtils.isEmpty(this.roadNameText.getText().toString())
         || "\u65e0\u540d\u9053\u8def".equals(this.roadNameText.getText().toString()) || this.naviType != 1 || this.hasCustomTimeKm
         || this.naviView.getMapShowMode() == 3) {
-      this.roadNameText.setVisibility(8);
+      this.roadNameText.setVisibility(View.GONE);
       return;
     }
-    this.roadNameText.setVisibility(0);
+    this.roadNameText.setVisibility(View.VISIBLE);
   }
 
   private void updateRoadSwitchesVisibility()
@@ -764,7 +764,7 @@ public final class LbsNaviView
     }
     FrameLayout container = this.roadSwitchesContainer;
     if (container != null) {
-      container.setVisibility(this.viewOptions.isLayoutVisible() && !this.crossShown ? 0 : 8);
+      container.setVisibility(this.viewOptions.isLayoutVisible() && !this.crossShown ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -791,13 +791,13 @@ public final class LbsNaviView
 
   private void updateNaviTypeViews()
   {
-    this.continueNaviCaption.setVisibility(8);
-    this.remainInfoLayout.setVisibility(0);
-    this.expectInfoLayout.setVisibility(0);
+    this.continueNaviCaption.setVisibility(View.GONE);
+    this.remainInfoLayout.setVisibility(View.VISIBLE);
+    this.expectInfoLayout.setVisibility(View.VISIBLE);
     this.settingsLandButton.setText(this.naviType == 2 ? "\u6682\u505c" : "\u8bbe\u7f6e");
-    this.refreshButton.setVisibility(this.naviView.getMapShowMode() == 3 && this.naviType == 1 ? 0 : 8);
+    this.refreshButton.setVisibility(this.naviView.getMapShowMode() == 3 && this.naviType == 1 ? View.VISIBLE : View.GONE);
     AbstractNaviView view = this.naviView;
-    view.setSpeedViewVisibility(view.getMapShowMode() != 3 && this.naviType == 1 ? 0 : 8);
+    view.setSpeedViewVisibility(view.getMapShowMode() != 3 && this.naviType == 1 ? View.VISIBLE : View.GONE);
     this.naviInfoLayoutLand.updateEmulatorInfo(this.emulatorSpeedLevel);
     this.naviInfoLayoutLand.updateLandContinueLayout(this.naviView.getMapShowMode() != 3, this.naviType);
     this.naviInfoLayoutLand.setGPSViewVisible(2 != this.naviType);
@@ -813,14 +813,14 @@ public final class LbsNaviView
     }
     ImageView directionView = this.directionView;
     if (directionView != null) {
-      directionView.setVisibility(this.viewOptions.isCompassEnabled() && !this.crossShown ? 0 : 8);
+      directionView.setVisibility(this.viewOptions.isCompassEnabled() && !this.crossShown ? View.VISIBLE : View.GONE);
     }
   }
 
   private void updateMiddleLayoutVisibility()
   {
     if (this.middleLayout.getChildCount() > 0) {
-      this.middleLayout.setVisibility(!this.landscape && !this.crossShown ? 0 : 8);
+      this.middleLayout.setVisibility(!this.landscape && !this.crossShown ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -830,20 +830,20 @@ public final class LbsNaviView
       AbstractNaviView view = this.naviView;
       // In Eyrie mode the preview button, and in custom mode the overview button, stay hidden.
       if (view instanceof EyrieNaviView && ((EyrieNaviView) view).isEyrieMode()) {
-        this.previewButton.setVisibility(8);
+        this.previewButton.setVisibility(View.GONE);
         if (this.customMode) {
           ImageView overviewButton = this.overviewButtonView;
           if (overviewButton != null) {
-            overviewButton.setVisibility(8);
+            overviewButton.setVisibility(View.GONE);
           }
         }
       } else {
         if (this.customMode) {
           this.previewButton.setVisibility(this.viewOptions.isLayoutVisible() && this.viewOptions.isRouteListButtonShow()
-              && this.naviView.getMapShowMode() != 3 ? 0 : 8);
+              && this.naviView.getMapShowMode() != 3 ? View.VISIBLE : View.GONE);
           return;
         }
-        this.previewButton.setVisibility(this.naviView.getMapShowMode() != 3 ? 0 : 8);
+        this.previewButton.setVisibility(this.naviView.getMapShowMode() != 3 ? View.VISIBLE : View.GONE);
       }
     }
   }
@@ -1007,11 +1007,11 @@ public final class LbsNaviView
   {
     // Cancels the 10 s auto-hide so a manual hide is not followed by a second hide.
     this.uiHandler.removeMessages(UI_EXIT_DISSMISS);
-    this.exitLayout.setVisibility(8);
+    this.exitLayout.setVisibility(View.GONE);
     this.exitLayout.startAnimation(this.mExitHideAnim);
     // The info panel reappears only in portrait.
     if (!this.landscape) {
-      this.naviInfoLayout.setVisibility(0);
+      this.naviInfoLayout.setVisibility(View.VISIBLE);
       this.naviInfoLayout.startAnimation(this.mInfoShowAnim);
     }
   }
@@ -1020,8 +1020,8 @@ public final class LbsNaviView
   {
     boolean orientationLandscape = this.naviView.isOrientationLandscape();
     // At most one panel shows, and none when the layout is hidden.
-    this.naviInfoLayoutLand.setVisibility(this.viewOptions.isLayoutVisible() && orientationLandscape ? 0 : 8);
-    this.naviInfoLayoutPort.setVisibility(!this.viewOptions.isLayoutVisible() || orientationLandscape ? 8 : 0);
+    this.naviInfoLayoutLand.setVisibility(this.viewOptions.isLayoutVisible() && orientationLandscape ? View.VISIBLE : View.GONE);
+    this.naviInfoLayoutPort.setVisibility(!this.viewOptions.isLayoutVisible() || orientationLandscape ? View.GONE : View.VISIBLE);
   }
 
   private void showVoiceStateToast()
@@ -1150,10 +1150,10 @@ public final class LbsNaviView
 
   private void showBroadcastButtons()
   {
-    this.broadcastButton.setVisibility(8);
-    this.broadcastButtonGroup.setVisibility(0);
+    this.broadcastButton.setVisibility(View.GONE);
+    this.broadcastButtonGroup.setVisibility(View.VISIBLE);
     this.broadcastButtonGroup.startAnimation(this.mShowBroadcastBtn);
-    this.topLayer.setVisibility(0);
+    this.topLayer.setVisibility(View.VISIBLE);
   }
 
   private void updateBroadcastMode(int mode)
@@ -1312,8 +1312,8 @@ public final class LbsNaviView
         // Lights are shown only with a positive count and a distance under 100000. The early
         // return below skips the hide branch.
         if (trafficLightNum > 0 && distance < 100000) {
-          lightCountText.setVisibility(0);
-          this.trafficLightIcon.setVisibility(0);
+          lightCountText.setVisibility(View.VISIBLE);
+          this.trafficLightIcon.setVisibility(View.VISIBLE);
           ViewGroup.LayoutParams layoutParams = this.trafficLightIcon.getLayoutParams();
           int textSize = 23 - sizeReduction;
           // The icon is square and 5 dp smaller than the main text size, for example 18 dp at size
@@ -1323,8 +1323,8 @@ public final class LbsNaviView
           this.trafficLightCountText.setText(NaviUtil.buildSizedSpan(String.valueOf(trafficLightNum), textSize, "", 0));
           return;
         }
-        lightCountText.setVisibility(8);
-        this.trafficLightIcon.setVisibility(8);
+        lightCountText.setVisibility(View.GONE);
+        this.trafficLightIcon.setVisibility(View.GONE);
       }
     }
     catch (Exception e)
@@ -1335,23 +1335,23 @@ public final class LbsNaviView
 
   private void updateFooterVisibility()
   {
-    int footerVisibility = 0;
+    int footerVisibility = View.VISIBLE;
     // A cross image, or a hidden custom layout, hides every footer.
     if (this.crossShown) {
-      this.naviInfoLayout.setVisibility(8);
-      this.naviInfoLayoutSim.setVisibility(8);
-      footerVisibility = 8;
+      this.naviInfoLayout.setVisibility(View.GONE);
+      this.naviInfoLayoutSim.setVisibility(View.GONE);
+      footerVisibility = View.GONE;
     } else if (this.customMode && !this.viewOptions.isLayoutVisible()) {
-      this.naviInfoLayout.setVisibility(8);
-      this.naviInfoLayoutSim.setVisibility(8);
-      footerVisibility = 8;
+      this.naviInfoLayout.setVisibility(View.GONE);
+      this.naviInfoLayoutSim.setVisibility(View.GONE);
+      footerVisibility = View.GONE;
     } else {
       // In portrait, naviType 2 swaps to the sim footer. Both hide while the exit panel shows. The
       // landscape footer shows only in landscape.
-      this.naviInfoLayout.setVisibility(!this.landscape && !this.exitLayout.isShown() && this.naviType != 2 ? 0 : 8);
-      this.naviInfoLayoutSim.setVisibility(!this.landscape && !this.exitLayout.isShown() && this.naviType == 2 ? 0 : 8);
+      this.naviInfoLayout.setVisibility(!this.landscape && !this.exitLayout.isShown() && this.naviType != 2 ? View.VISIBLE : View.GONE);
+      this.naviInfoLayoutSim.setVisibility(!this.landscape && !this.exitLayout.isShown() && this.naviType == 2 ? View.VISIBLE : View.GONE);
       if (!this.landscape) {
-        footerVisibility = 8;
+        footerVisibility = View.GONE;
       }
     }
     this.footerLandLayout.setVisibility(footerVisibility);
@@ -1371,9 +1371,9 @@ public final class LbsNaviView
   private void hideBroadcastButtons()
   {
     // The single broadcast button returns only in map show mode 3.
-    this.broadcastButton.setVisibility(this.naviView.getMapShowMode() != 3 ? 8 : 0);
-    this.broadcastButtonGroup.setVisibility(8);
-    this.topLayer.setVisibility(8);
+    this.broadcastButton.setVisibility(this.naviView.getMapShowMode() != 3 ? View.GONE : View.VISIBLE);
+    this.broadcastButtonGroup.setVisibility(View.GONE);
+    this.topLayer.setVisibility(View.GONE);
   }
 
   private void setMapStyle(MapStyle style)
@@ -1437,16 +1437,16 @@ public final class LbsNaviView
       this.landscape = this.naviView.isOrientationLandscape();
     }
     if (this.crossShown) {
-      this.roadSwitchesContainer.setVisibility(8);
+      this.roadSwitchesContainer.setVisibility(View.GONE);
       if (this.landscape) {
         // A cross image in landscape shrinks the panel to half the screen width and
         // landPanelHeight. Without one, it takes full height and landPanelWidth.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.naviInfoLayoutLand.getLayoutParams();
         layoutParams.width = this.screenWidth / 2;
         layoutParams.height = landPanelHeight;
-        this.naviInfoLayoutLand.setVisibility(0);
+        this.naviInfoLayoutLand.setVisibility(View.VISIBLE);
         this.naviInfoLayoutLand.setLayoutParams(layoutParams);
-        this.naviInfoLayoutPort.setVisibility(8);
+        this.naviInfoLayoutPort.setVisibility(View.GONE);
         // Records a layout inconsistency when the landscape branch runs on a taller-than-wide
         // screen.
         if (this.screenHeight > this.screenWidth) {
@@ -1455,25 +1455,25 @@ public final class LbsNaviView
       } else {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.naviInfoLayoutPort.getLayoutParams();
         layoutParams.height = portPanelHeight;
-        this.naviInfoLayoutPort.setVisibility(0);
+        this.naviInfoLayoutPort.setVisibility(View.VISIBLE);
         this.naviInfoLayoutPort.setLayoutParams(layoutParams);
-        this.naviInfoLayoutLand.setVisibility(8);
+        this.naviInfoLayoutLand.setVisibility(View.GONE);
       }
     } else {
-      this.roadSwitchesContainer.setVisibility(0);
+      this.roadSwitchesContainer.setVisibility(View.VISIBLE);
       if (this.landscape) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.naviInfoLayoutLand.getLayoutParams();
         layoutParams.height = -1;
         layoutParams.width = landPanelWidth;
         this.naviInfoLayoutLand.setLayoutParams(layoutParams);
-        this.naviInfoLayoutLand.setVisibility(0);
-        this.naviInfoLayoutPort.setVisibility(8);
+        this.naviInfoLayoutLand.setVisibility(View.VISIBLE);
+        this.naviInfoLayoutPort.setVisibility(View.GONE);
       } else {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.naviInfoLayoutPort.getLayoutParams();
         layoutParams.height = portHeaderHeight;
-        this.naviInfoLayoutPort.setVisibility(0);
+        this.naviInfoLayoutPort.setVisibility(View.VISIBLE);
         this.naviInfoLayoutPort.setLayoutParams(layoutParams);
-        this.naviInfoLayoutLand.setVisibility(8);
+        this.naviInfoLayoutLand.setVisibility(View.GONE);
       }
     }
     if (this.customMode) {
@@ -1497,7 +1497,7 @@ public final class LbsNaviView
   private void updateTimeAndKmVisibility()
   {
     if (this.hasCustomTimeKm) {
-      this.timeAndKmLayout.setVisibility(!this.crossShown ? 0 : 8);
+      this.timeAndKmLayout.setVisibility(!this.crossShown ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -1521,13 +1521,13 @@ public final class LbsNaviView
   {
     if (this.customMode) {
       // Custom mode also hides the sim and landscape footers while the panel shows.
-      this.naviInfoLayout.setVisibility(8);
-      this.naviInfoLayoutSim.setVisibility(8);
-      this.footerLandLayout.setVisibility(8);
+      this.naviInfoLayout.setVisibility(View.GONE);
+      this.naviInfoLayoutSim.setVisibility(View.GONE);
+      this.footerLandLayout.setVisibility(View.GONE);
     }
-    this.naviInfoLayout.setVisibility(8);
+    this.naviInfoLayout.setVisibility(View.GONE);
     this.naviInfoLayout.startAnimation(this.mInfoHideAnim);
-    this.exitLayout.setVisibility(0);
+    this.exitLayout.setVisibility(View.VISIBLE);
     this.exitLayout.startAnimation(this.mExitShowAnim);
     // The exit panel hides itself after 10000 ms unless hideExitPanel runs first and cancels this
     // message.
@@ -1544,7 +1544,7 @@ public final class LbsNaviView
       // The traffic button shows only in custom mode, in mode 3, with the layer and the layout
       // enabled.
       button.setVisibility(this.viewOptions.isTrafficLayerEnabled() && this.naviView.getMapShowMode() == 3
-          && this.viewOptions.isLayoutVisible() ? 0 : 8);
+          && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -1701,10 +1701,10 @@ public final class LbsNaviView
         }
         // A distance of 0 or less hides the distance label.
         if (this.notAvoidInfo.distToCar > 0) {
-          this.forbiddenDistance.setVisibility(0);
+          this.forbiddenDistance.setVisibility(View.VISIBLE);
           this.forbiddenDistance.setText(NaviUtil.formatDistance(this.notAvoidInfo.distToCar));
         } else {
-          this.forbiddenDistance.setVisibility(8);
+          this.forbiddenDistance.setVisibility(View.GONE);
         }
       } else {
         this.notAvoidInfo = null;
@@ -2238,12 +2238,12 @@ public final class LbsNaviView
 
   public final void onArrivedEnd()
   {
-    this.continueNaviCaption.setVisibility(8);
-    this.trafficButton.setVisibility(8);
-    this.broadcastButton.setVisibility(8);
-    this.roadNameText.setVisibility(8);
-    this.remainInfoLayout.setVisibility(8);
-    this.expectInfoLayout.setVisibility(8);
+    this.continueNaviCaption.setVisibility(View.GONE);
+    this.trafficButton.setVisibility(View.GONE);
+    this.broadcastButton.setVisibility(View.GONE);
+    this.roadNameText.setVisibility(View.GONE);
+    this.remainInfoLayout.setVisibility(View.GONE);
+    this.expectInfoLayout.setVisibility(View.GONE);
     this.naviView.onArrivedEnd();
     updateForbiddenVisibility();
   }
@@ -2476,7 +2476,7 @@ public final class LbsNaviView
         // The confirm panel toggles only for non-emulator navigation when the page allows the
         // dialog. Every other case closes at once.
         if (this.naviType != 2 && AmapNaviPage.getInstance().showExitNaviDialog()) {
-          if (this.exitLayout.getVisibility() == 0) {
+          if (this.exitLayout.getVisibility() == View.VISIBLE) {
             hideExitPanel();
             return;
           }
@@ -2736,16 +2736,16 @@ public final class LbsNaviView
       LinearLayout zoomLayout = this.zoomLayout;
       // Zoom, refresh, traffic and broadcast controls belong to mode 3, and the speed view is
       // hidden there.
-      zoomLayout.setVisibility(mode == 3 && this.viewOptions.isLayoutVisible() ? 0 : 8);
-      this.refreshButton.setVisibility(mode == 3 && this.naviType == 1 ? 0 : 8);
-      this.naviView.setSpeedViewVisibility(mode != 3 && this.naviType == 1 ? 0 : 8);
-      this.trafficButton.setVisibility(mode == 3 && this.viewOptions.isLayoutVisible() ? 0 : 8);
+      zoomLayout.setVisibility(mode == 3 && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
+      this.refreshButton.setVisibility(mode == 3 && this.naviType == 1 ? View.VISIBLE : View.GONE);
+      this.naviView.setSpeedViewVisibility(mode != 3 && this.naviType == 1 ? View.VISIBLE : View.GONE);
+      this.trafficButton.setVisibility(mode == 3 && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
       if (!this.customMode) {
-        this.broadcastButton.setVisibility(mode != 3 ? 8 : 0);
+        this.broadcastButton.setVisibility(mode != 3 ? View.GONE : View.VISIBLE);
       }
-      this.continueNaviCaption.setVisibility(mode != 3 ? 8 : 0);
-      this.remainInfoLayout.setVisibility(mode != 3 ? 0 : 8);
-      this.expectInfoLayout.setVisibility(mode != 3 ? 0 : 8);
+      this.continueNaviCaption.setVisibility(mode != 3 ? View.GONE : View.VISIBLE);
+      this.remainInfoLayout.setVisibility(mode != 3 ? View.VISIBLE : View.GONE);
+      this.expectInfoLayout.setVisibility(mode != 3 ? View.VISIBLE : View.GONE);
       if (mode != 3) {
         hideBroadcastButtons();
       }
@@ -2907,12 +2907,12 @@ public final class LbsNaviView
           && AMapNavi.getInstance(this.mContext).getServiceAreaDetailsEnable()
           && this.naviView.getMapShowMode() == 1 && !this.crossShown) {
         if (infos.length > 0) {
-          this.serviceLayout.setVisibility(8);
-          this.serviceMoreLayout.setVisibility(0);
+          this.serviceLayout.setVisibility(View.GONE);
+          this.serviceMoreLayout.setVisibility(View.VISIBLE);
           // infos[0] fills the larger "more" panel, and infos[1] below fills the compact one.
           AMapServiceAreaInfo info = infos[0];
           if (info == null || TextUtils.isEmpty(info.getName()) || info.getRemainDist() <= 0) {
-            this.serviceMoreLayout.setVisibility(8);
+            this.serviceMoreLayout.setVisibility(View.GONE);
           }
           String name = info.getName();
           // Either of the two suffix words is removed from the name. A name made of exactly one of
@@ -2935,7 +2935,7 @@ public final class LbsNaviView
           this.restFrontMore.setBackground(background);
           this.restFrontInnerMore.setBackground(innerBackground);
           if (info.getDetail() > 0) {
-            this.serviceMoreIconLayout.setVisibility(0);
+            this.serviceMoreIconLayout.setVisibility(View.VISIBLE);
             int detail = info.getDetail();
             // Each bit of the detail flags one facility; at most three icons are shown
             int shownCount = 0;
@@ -2949,9 +2949,9 @@ public final class LbsNaviView
               }
               ImageView icon = this.serviceMoreIcons[index];
               if (shownCount > 3) {
-                icon.setVisibility(8);
+                icon.setVisibility(View.GONE);
               } else {
-                icon.setVisibility(available ? 0 : 8);
+                icon.setVisibility(available ? View.VISIBLE : View.GONE);
               }
             }
             this.serviceMoreName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -2970,7 +2970,7 @@ public final class LbsNaviView
                 serviceParams.rightMargin, NaviUtil.dp2px(this.mContext, 78));
             this.serviceLayout.setLayoutParams(serviceParams);
           } else {
-            this.serviceMoreIconLayout.setVisibility(8);
+            this.serviceMoreIconLayout.setVisibility(View.GONE);
             this.serviceMoreName.setCompoundDrawablesWithIntrinsicBounds(nameIcon, null, null, null);
             this.serviceMoreName.setGravity(53);
             LinearLayout.LayoutParams nameParams = (LinearLayout.LayoutParams) this.serviceMoreName.getLayoutParams();
@@ -2991,10 +2991,10 @@ public final class LbsNaviView
           this.serviceMoreDistance.setText(builder);
         }
         if (infos.length >= 2) {
-          this.serviceLayout.setVisibility(0);
+          this.serviceLayout.setVisibility(View.VISIBLE);
           AMapServiceAreaInfo info = infos[1];
           if (info == null || TextUtils.isEmpty(info.getName()) || info.getRemainDist() <= 0) {
-            this.serviceLayout.setVisibility(8);
+            this.serviceLayout.setVisibility(View.GONE);
           }
           Drawable background;
           Drawable innerBackground;
@@ -3022,16 +3022,16 @@ public final class LbsNaviView
               }
               ImageView icon = this.serviceIcons[index];
               if (shownCount > 3) {
-                icon.setVisibility(8);
+                icon.setVisibility(View.GONE);
               } else {
-                icon.setVisibility(available ? 0 : 8);
+                icon.setVisibility(available ? View.VISIBLE : View.GONE);
               }
             }
-            this.serviceIconLayout.setVisibility(0);
+            this.serviceIconLayout.setVisibility(View.VISIBLE);
             this.serviceName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             this.serviceName.setGravity(5);
           } else {
-            this.serviceIconLayout.setVisibility(8);
+            this.serviceIconLayout.setVisibility(View.GONE);
             this.serviceName.setCompoundDrawablesWithIntrinsicBounds(nameIcon, null, null, null);
             this.serviceName.setGravity(53);
           }
@@ -3041,8 +3041,8 @@ public final class LbsNaviView
         }
         return;
       }
-      this.serviceMoreLayout.setVisibility(8);
-      this.serviceLayout.setVisibility(8);
+      this.serviceMoreLayout.setVisibility(View.GONE);
+      this.serviceLayout.setVisibility(View.GONE);
     }
     catch (Exception e)
     {
@@ -3078,16 +3078,16 @@ public final class LbsNaviView
             .SetFilterShowCrossMessageStatus(this.viewOptions.isEyrieCrossDisplay());
         boolean settingMenuEnabled = this.viewOptions.isSettingMenuEnabled();
         TextView settingsButton = this.settingsPortraitButton;
-        settingsButton.setVisibility(settingMenuEnabled ? 0 : 8);
+        settingsButton.setVisibility(settingMenuEnabled ? View.VISIBLE : View.GONE);
         // In emulator navigation the landscape settings button stays visible even with the menu
         // disabled, because it doubles as pause.
-        this.settingsLandButton.setVisibility(!settingMenuEnabled && AMapNavi.getInstance(this.mContext).getNaviType() != 2 ? 8
-            : 0);
+        this.settingsLandButton.setVisibility(!settingMenuEnabled && AMapNavi.getInstance(this.mContext).getNaviType() != 2 ? View.GONE
+            : View.VISIBLE);
         if (!this.viewOptions.isLayoutVisible()) {
           // Hiding the layout also hides the zoom buttons. Showing it does not restore them here.
-          this.zoomLayout.setVisibility(8);
+          this.zoomLayout.setVisibility(View.GONE);
         }
-        this.middleLayout.setVisibility(!this.viewOptions.isLayoutVisible() ? 8 : 0);
+        this.middleLayout.setVisibility(!this.viewOptions.isLayoutVisible() ? View.GONE : View.VISIBLE);
         updateInfoLayoutVisibility();
         updateFooterVisibility();
         updateLogoPosition();
@@ -3107,22 +3107,22 @@ public final class LbsNaviView
     try
     {
       if (this.naviType == 2) {
-        this.roadSwitchButton.setVisibility(8);
+        this.roadSwitchButton.setVisibility(View.GONE);
         // INVISIBLE rather than GONE keeps the button's width, which layoutBottomViews and
         // updateLogoPosition read.
-        this.elevateSwitchButton.setVisibility(4);
+        this.elevateSwitchButton.setVisibility(View.INVISIBLE);
         return;
       }
       // A non-zero sum means at least one switch applies. The service-area panels are then hidden,
       // since they require a sum of 0.
       this.parallelRoadStatus = status.getmParallelRoadStatusFlag() + status.getmElevatedRoadStatusFlag();
       if (this.parallelRoadStatus == 0) {
-        this.roadSwitchButton.setVisibility(8);
-        this.elevateSwitchButton.setVisibility(4);
+        this.roadSwitchButton.setVisibility(View.GONE);
+        this.elevateSwitchButton.setVisibility(View.INVISIBLE);
       } else {
         updateServiceAreaDetails(null);
         if (status.getmParallelRoadStatusFlag() != 0) {
-          this.roadSwitchButton.setVisibility(0);
+          this.roadSwitchButton.setVisibility(View.VISIBLE);
           if (status.getmParallelRoadStatusFlag() == 1) {
             this.roadSwitchButton.setSelected(true);
           }
@@ -3130,10 +3130,10 @@ public final class LbsNaviView
             this.roadSwitchButton.setSelected(false);
           }
         } else {
-          this.roadSwitchButton.setVisibility(8);
+          this.roadSwitchButton.setVisibility(View.GONE);
         }
         if (status.getmElevatedRoadStatusFlag() != 0) {
-          this.elevateSwitchButton.setVisibility(0);
+          this.elevateSwitchButton.setVisibility(View.VISIBLE);
           if (status.getmElevatedRoadStatusFlag() == 1) {
             this.elevateSwitchButton.setSelected(true);
           }
@@ -3141,7 +3141,7 @@ public final class LbsNaviView
             this.elevateSwitchButton.setSelected(false);
           }
         } else {
-          this.elevateSwitchButton.setVisibility(4);
+          this.elevateSwitchButton.setVisibility(View.INVISIBLE);
         }
       }
       updateLogoPosition();
