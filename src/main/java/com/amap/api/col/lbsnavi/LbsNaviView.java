@@ -47,6 +47,7 @@ import com.amap.api.navi.MyNaviViewListener;
 import com.amap.api.navi.R;
 import com.amap.api.navi.enums.AMapNaviParallelRoadStatus;
 import com.amap.api.navi.enums.MapStyle;
+import com.amap.api.navi.enums.NaviType;
 import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.AMapNaviRouteNotifyData;
 import com.amap.api.navi.model.AMapNaviToViaInfo;
@@ -220,7 +221,7 @@ public final class LbsNaviView
   private double lockCenterY = 0.75;
   private AMapNaviViewOptions viewOptions = null;
   private boolean landscape = false;
-  int naviType = 1;
+  int naviType = NaviType.GPS;
   private int parallelRoadStatus = 0;
   private boolean emulatorRunning = true;
   private boolean crossShown = false;
@@ -749,7 +750,7 @@ public final class LbsNaviView
     // The road name hides when the layout is hidden in custom mode, when it is empty or the one
     // fixed placeholder name, outside navi type 1, with a custom time view, or in mode 3.
     if (this.customMode && !this.viewOptions.isLayoutVisible() || TextUtils.isEmpty(this.roadNameText.getText().toString())
-        || "\u65e0\u540d\u9053\u8def".equals(this.roadNameText.getText().toString()) || this.naviType != 1 || this.hasCustomTimeKm
+        || "\u65e0\u540d\u9053\u8def".equals(this.roadNameText.getText().toString()) || this.naviType != NaviType.GPS || this.hasCustomTimeKm
         || this.naviView.getMapShowMode() == 3) {
       this.roadNameText.setVisibility(View.GONE);
       return;
@@ -794,14 +795,14 @@ public final class LbsNaviView
     this.continueNaviCaption.setVisibility(View.GONE);
     this.remainInfoLayout.setVisibility(View.VISIBLE);
     this.expectInfoLayout.setVisibility(View.VISIBLE);
-    this.settingsLandButton.setText(this.naviType == 2 ? "\u6682\u505c" : "\u8bbe\u7f6e");
-    this.refreshButton.setVisibility(this.naviView.getMapShowMode() == 3 && this.naviType == 1 ? View.VISIBLE : View.GONE);
+    this.settingsLandButton.setText(this.naviType == NaviType.EMULATOR ? "\u6682\u505c" : "\u8bbe\u7f6e");
+    this.refreshButton.setVisibility(this.naviView.getMapShowMode() == 3 && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
     AbstractNaviView view = this.naviView;
-    view.setSpeedViewVisibility(view.getMapShowMode() != 3 && this.naviType == 1 ? View.VISIBLE : View.GONE);
+    view.setSpeedViewVisibility(view.getMapShowMode() != 3 && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
     this.naviInfoLayoutLand.updateEmulatorInfo(this.emulatorSpeedLevel);
     this.naviInfoLayoutLand.updateLandContinueLayout(this.naviView.getMapShowMode() != 3, this.naviType);
-    this.naviInfoLayoutLand.setGPSViewVisible(2 != this.naviType);
-    this.naviInfoLayoutPort.setGPSViewVisible(2 != this.naviType);
+    this.naviInfoLayoutLand.setGPSViewVisible(NaviType.EMULATOR != this.naviType);
+    this.naviInfoLayoutPort.setGPSViewVisible(NaviType.EMULATOR != this.naviType);
     updateRoadNameVisibility();
     updateFooterVisibility();
   }
@@ -1238,7 +1239,7 @@ public final class LbsNaviView
   private void onSettingsClick()
   {
     // In emulator navigation the settings button pauses and resumes
-    if (this.naviType == 2) {
+    if (this.naviType == NaviType.EMULATOR) {
       // Both buttons' labels swap together so they stay in step with emulatorRunning.
       if (this.emulatorRunning) {
         this.settingsLandButton.setText("\u5f00\u59cb");
@@ -1348,8 +1349,8 @@ public final class LbsNaviView
     } else {
       // In portrait, naviType 2 swaps to the sim footer. Both hide while the exit panel shows. The
       // landscape footer shows only in landscape.
-      this.naviInfoLayout.setVisibility(!this.landscape && !this.exitLayout.isShown() && this.naviType != 2 ? View.VISIBLE : View.GONE);
-      this.naviInfoLayoutSim.setVisibility(!this.landscape && !this.exitLayout.isShown() && this.naviType == 2 ? View.VISIBLE : View.GONE);
+      this.naviInfoLayout.setVisibility(!this.landscape && !this.exitLayout.isShown() && this.naviType != NaviType.EMULATOR ? View.VISIBLE : View.GONE);
+      this.naviInfoLayoutSim.setVisibility(!this.landscape && !this.exitLayout.isShown() && this.naviType == NaviType.EMULATOR ? View.VISIBLE : View.GONE);
       if (!this.landscape) {
         footerVisibility = View.GONE;
       }
@@ -2475,7 +2476,7 @@ public final class LbsNaviView
         }
         // The confirm panel toggles only for non-emulator navigation when the page allows the
         // dialog. Every other case closes at once.
-        if (this.naviType != 2 && AmapNaviPage.getInstance().showExitNaviDialog()) {
+        if (this.naviType != NaviType.EMULATOR && AmapNaviPage.getInstance().showExitNaviDialog()) {
           if (this.exitLayout.getVisibility() == View.VISIBLE) {
             hideExitPanel();
             return;
@@ -2737,8 +2738,8 @@ public final class LbsNaviView
       // Zoom, refresh, traffic and broadcast controls belong to mode 3, and the speed view is
       // hidden there.
       zoomLayout.setVisibility(mode == 3 && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
-      this.refreshButton.setVisibility(mode == 3 && this.naviType == 1 ? View.VISIBLE : View.GONE);
-      this.naviView.setSpeedViewVisibility(mode != 3 && this.naviType == 1 ? View.VISIBLE : View.GONE);
+      this.refreshButton.setVisibility(mode == 3 && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
+      this.naviView.setSpeedViewVisibility(mode != 3 && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
       this.trafficButton.setVisibility(mode == 3 && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
       if (!this.customMode) {
         this.broadcastButton.setVisibility(mode != 3 ? View.GONE : View.VISIBLE);
@@ -2861,9 +2862,9 @@ public final class LbsNaviView
         LbsNaviView.this.updateDirectionViewVisibility();
         NaviInfoLayout_L infoLayoutLand = LbsNaviView.this.naviInfoLayoutLand;
         LbsNaviView view = LbsNaviView.this;
-        infoLayoutLand.setGPSViewVisible(2 != view.naviType && !view.crossShown);
+        infoLayoutLand.setGPSViewVisible(NaviType.EMULATOR != view.naviType && !view.crossShown);
         NaviInfoLayout_P infoLayoutPort = LbsNaviView.this.naviInfoLayoutPort;
-        infoLayoutPort.setGPSViewVisible(2 != view.naviType && !view.crossShown);
+        infoLayoutPort.setGPSViewVisible(NaviType.EMULATOR != view.naviType && !view.crossShown);
         if (LbsNaviView.this.crossShown) {
           LbsNaviView.this.updateServiceAreaDetails(null);
         }
@@ -3081,7 +3082,7 @@ public final class LbsNaviView
         settingsButton.setVisibility(settingMenuEnabled ? View.VISIBLE : View.GONE);
         // In emulator navigation the landscape settings button stays visible even with the menu
         // disabled, because it doubles as pause.
-        this.settingsLandButton.setVisibility(!settingMenuEnabled && AMapNavi.getInstance(this.mContext).getNaviType() != 2 ? View.GONE
+        this.settingsLandButton.setVisibility(!settingMenuEnabled && AMapNavi.getInstance(this.mContext).getNaviType() != NaviType.EMULATOR ? View.GONE
             : View.VISIBLE);
         if (!this.viewOptions.isLayoutVisible()) {
           // Hiding the layout also hides the zoom buttons. Showing it does not restore them here.
@@ -3106,7 +3107,7 @@ public final class LbsNaviView
     }
     try
     {
-      if (this.naviType == 2) {
+      if (this.naviType == NaviType.EMULATOR) {
         this.roadSwitchButton.setVisibility(View.GONE);
         // INVISIBLE rather than GONE keeps the button's width, which layoutBottomViews and
         // updateLogoPosition read.
