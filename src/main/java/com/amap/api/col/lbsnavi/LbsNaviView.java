@@ -4,9 +4,11 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
@@ -18,6 +20,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +41,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.AMapNaviMarkerOptions;
+import com.amap.api.navi.AMapNaviView;
 import com.amap.api.navi.AMapNaviViewListener;
 import com.amap.api.navi.AMapNaviViewOptions;
 import com.amap.api.navi.AmapNaviPage;
@@ -349,24 +353,24 @@ public final class LbsNaviView
       // Widths are 0 before the first layout pass, so the layout is left unchanged until both
       // sizes are known.
       if (this.elevateSwitchButton.getWidth() != 0 && landPanelWidth != 0) {
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // For example, at density 3 with a 540 px panel and a 150 px button: 60 + 540 + 300 = 900
         // px.
         params.leftMargin = NaviUtil.dp2px(this.mContext, 20) + landPanelWidth + this.elevateSwitchButton.getWidth() * 2;
         params.bottomMargin = NaviUtil.dp2px(this.mContext, 2);
         params.rightMargin = NaviUtil.dp2px(this.mContext, 10) + this.elevateSwitchButton.getWidth();
         params.height = this.elevateSwitchButton.getHeight();
-        params.addRule(2, R.id.iv);
+        params.addRule(RelativeLayout.ABOVE, R.id.iv);
         this.timeAndKmLayout.setLayoutParams(params);
       }
     } else if (this.elevateSwitchButton.getWidth() != 0 && this.naviInfoLayout.getHeight() != 0) {
-      RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+      RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       params.leftMargin = NaviUtil.dp2px(this.mContext, 10) + this.elevateSwitchButton.getWidth();
       params.rightMargin = NaviUtil.dp2px(this.mContext, 10) + this.elevateSwitchButton.getWidth();
       params.bottomMargin = NaviUtil.dp2px(this.mContext, 5) + this.naviInfoLayout.getHeight();
       params.height = this.elevateSwitchButton.getHeight();
-      params.addRule(14);
-      params.addRule(2, R.id.iv);
+      params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+      params.addRule(RelativeLayout.ABOVE, R.id.iv);
       this.timeAndKmLayout.setLayoutParams(params);
     }
     updateTimeAndKmVisibility();
@@ -478,9 +482,9 @@ public final class LbsNaviView
     this.viewOptions.setTrafficLine(AmapNaviPage.getInstance().isTrafficEnable());
     this.viewOptions.setAutoLockCar(true);
     if (!this.customMode) {
-      // -65536 is 0xFFFF0000, opaque red. It is set only outside custom mode so an embedding app's
+      // The red leader line is set only outside custom mode so an embedding app's
       // options are left alone.
-      this.viewOptions.setLeaderLineEnabled(-65536);
+      this.viewOptions.setLeaderLineEnabled(Color.RED);
     }
     int dayNightMode = NaviSettingStore.getInt(this.mContext, DAY_NIGHT_MODE, MapStyle.AUTO.getValue());
     this.viewOptions.setMapStyle(MapStyle.getEnum(dayNightMode), null);
@@ -576,7 +580,7 @@ public final class LbsNaviView
         return;
       }
       NaviStatistics.record("composite", "action:recalculate");
-      if (NaviRuntimeState.getInstance(this.mActivity.getApplicationContext()).getState() == 0) {
+      if (NaviRuntimeState.getInstance(this.mActivity.getApplicationContext()).getState() == NaviRuntimeState.FOREGROUND) {
         NaviUtil.applyWindowSettings(this.mActivity);
       }
       this.aMapNavi.reCalculateRoute(strategy);
@@ -597,12 +601,12 @@ public final class LbsNaviView
       if (this.landscape) {
         this.settingPopup.setHeight(this.screenHeight - NaviUtil.dp2px(this.mContext, 22));
         this.settingPopup.setWidth(this.screenWidth - LbsNaviView.landPanelWidth - NaviUtil.dp2px(this.mContext, 5));
-        this.settingPopup.showAtLocation(this.mRootView, 80, LbsNaviView.landPanelWidth + NaviUtil.dp2px(this.mContext, 5),
+        this.settingPopup.showAtLocation(this.mRootView, Gravity.BOTTOM, LbsNaviView.landPanelWidth + NaviUtil.dp2px(this.mContext, 5),
             0);
       } else {
         this.settingPopup.setHeight(this.screenHeight - portHeaderHeight - NaviUtil.dp2px(this.mContext, 50));
         this.settingPopup.setWidth(this.screenWidth);
-        this.settingPopup.showAtLocation(this.mRootView, 80, 0, 0);
+        this.settingPopup.showAtLocation(this.mRootView, Gravity.BOTTOM, 0, 0);
       }
       final WindowManager.LayoutParams windowAttributes = this.mActivity.getWindow().getAttributes();
       // Dims the activity window to 70% while the strategy popup is up.
@@ -1042,11 +1046,11 @@ public final class LbsNaviView
           || PermissionUtil.hasPermission(this.mContext, "android.permission.BLUETOOTH_CONNECT")) {
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
         if (defaultAdapter != null && defaultAdapter.isEnabled()) {
-          // Profiles 2, 1 and 3 are A2DP, HEADSET and HEALTH. State 2 is STATE_CONNECTED.
-          int a2dpState = defaultAdapter.getProfileConnectionState(2);
-          int headsetState = defaultAdapter.getProfileConnectionState(1);
-          int healthState = defaultAdapter.getProfileConnectionState(3);
-          bluetoothConnected = a2dpState == 2 || headsetState == 2 || healthState == 2;
+          int a2dpState = defaultAdapter.getProfileConnectionState(BluetoothProfile.A2DP);
+          int headsetState = defaultAdapter.getProfileConnectionState(BluetoothProfile.HEADSET);
+          int healthState = defaultAdapter.getProfileConnectionState(BluetoothProfile.HEALTH);
+          bluetoothConnected = a2dpState == BluetoothProfile.STATE_CONNECTED || headsetState == BluetoothProfile.STATE_CONNECTED
+              || healthState == BluetoothProfile.STATE_CONNECTED;
         }
         if (bluetoothConnected) {
           StringBuilder builder = new StringBuilder("\u5df2\u8fde\u63a5\u84dd\u7259");
@@ -1068,7 +1072,7 @@ public final class LbsNaviView
           toastText.setText(message);
           toastImage.setImageResource(R.drawable.toast_icon_bluetooth);
           toast.setView(view);
-          toast.setDuration(0);
+          toast.setDuration(Toast.LENGTH_SHORT);
           toast.show();
         }
       }
@@ -1083,20 +1087,20 @@ public final class LbsNaviView
         toastText.setText("\u5f53\u524d\u5bfc\u822a\u5904\u4e8e\u9759\u97f3\u6a21\u5f0f");
         toastImage.setImageResource(R.drawable.toast_icon_voice_silence);
         toast.setView(view);
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
         return;
       }
-      // Stream 3 is STREAM_MUSIC. The test stays in integers: with a maximum of 15, volume 4 warns
+      // The test stays in integers: with a maximum of 15, volume 4 warns
       // (12 < 15) and volume 5 does not (15 is not below 15).
-      AudioManager audioManager = (AudioManager) this.mContext.getSystemService("audio");
+      AudioManager audioManager = (AudioManager) this.mContext.getSystemService(Context.AUDIO_SERVICE);
       // Warns when the music stream is below a third of its maximum
-      if (audioManager.getStreamVolume(3) * 3 < audioManager.getStreamMaxVolume(3)) {
+      if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 3 < audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)) {
         Toast toast = new Toast(this.mContext);
         toastText.setText("\u97f3\u91cf\u8fc7\u4f4e\uff0c\u8bf7\u8c03\u9ad8");
         toastImage.setImageResource(R.drawable.toast_icon_voice_low);
         toast.setView(view);
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
       }
     }
@@ -1139,7 +1143,7 @@ public final class LbsNaviView
     }
     if (this.customMode && this.viewOptions.getMapCenter_Y() > 0.0) {
       this.lockCenterY = this.viewOptions.getMapCenter_Y();
-    } else if (this.naviView.getNaviMode() == 0) {
+    } else if (this.naviView.getNaviMode() == AMapNaviView.CAR_UP_MODE) {
       this.lockCenterY = 0.75;
     } else if (this.crossShown && !this.landscape) {
       this.lockCenterY = 0.7;
@@ -1361,7 +1365,7 @@ public final class LbsNaviView
   private void updateScreenSize()
   {
     DisplayMetrics metrics = new DisplayMetrics();
-    ((WindowManager) this.mContext.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+    ((WindowManager) this.mContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
     this.screenWidth = metrics.widthPixels;
     this.screenHeight = metrics.heightPixels;
     // Integer division runs before the multiply, so this is floor(height / 10) * 4. For example,
@@ -1464,7 +1468,7 @@ public final class LbsNaviView
       this.roadSwitchesContainer.setVisibility(View.VISIBLE);
       if (this.landscape) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.naviInfoLayoutLand.getLayoutParams();
-        layoutParams.height = -1;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.width = landPanelWidth;
         this.naviInfoLayoutLand.setLayoutParams(layoutParams);
         this.naviInfoLayoutLand.setVisibility(View.VISIBLE);
@@ -1653,7 +1657,7 @@ public final class LbsNaviView
     FrameLayout bottom = this.customBottomLayout;
     int offsetY = 20;
     if (bottom != null) {
-      // Gravity 80 is BOTTOM, so offsetY lifts the popup 20 px above any custom bottom view.
+      // With gravity BOTTOM, offsetY lifts the popup 20 px above any custom bottom view.
       offsetY = 20 + bottom.getHeight();
     }
     if (popup.isShowing()) {
@@ -1677,15 +1681,15 @@ public final class LbsNaviView
     if (this.landscape) {
       if (this.crossShown) {
         popup.setWidth(this.screenWidth / 2);
-        popup.showAtLocation(this.contentView, 80, this.screenWidth / 2, offsetY);
+        popup.showAtLocation(this.contentView, Gravity.BOTTOM, this.screenWidth / 2, offsetY);
         return;
       }
       popup.setWidth(this.screenWidth - landPanelWidth);
-      popup.showAtLocation(this.contentView, 80, landPanelWidth, offsetY);
+      popup.showAtLocation(this.contentView, Gravity.BOTTOM, landPanelWidth, offsetY);
       return;
     }
     popup.setWidth(this.screenWidth);
-    popup.showAtLocation(this.contentView, 80, 0, offsetY);
+    popup.showAtLocation(this.contentView, Gravity.BOTTOM, 0, offsetY);
   }
 
   public final void updateNotAvoidInfo(NaviInfo info)
@@ -1788,8 +1792,8 @@ public final class LbsNaviView
       if (view != null && view.getLayoutParams() != null) {
         FrameLayout bottom = this.customBottomLayout;
         if (bottom != null) {
-          bottom.setLayoutParams(new LinearLayout.LayoutParams(-1, view.getLayoutParams().height));
-          this.customBottomLayout.addView(view, new FrameLayout.LayoutParams(-1, view.getLayoutParams().height));
+          bottom.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height));
+          this.customBottomLayout.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height));
         }
       }
     }
@@ -2176,7 +2180,7 @@ public final class LbsNaviView
         if (layout != null) {
           // The flag is set only once the view is actually added.
           this.hasCustomTimeKm = true;
-          layout.addView(view, new FrameLayout.LayoutParams(-1, -1));
+          layout.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
           return;
         }
       }
@@ -2207,9 +2211,9 @@ public final class LbsNaviView
     if (this.customMode) {
       this.naviView.setNaviMode(mode);
     } else if (mode == 1) {
-      this.naviView.setNaviMode(1);
+      this.naviView.setNaviMode(AMapNaviView.NORTH_UP_MODE);
     } else if (mode == 2) {
-      this.naviView.setNaviMode(0);
+      this.naviView.setNaviMode(AMapNaviView.CAR_UP_MODE);
     }
     updateMapViewPadding();
   }
@@ -2365,7 +2369,7 @@ public final class LbsNaviView
     if (view != null) {
       FrameLayout layout = this.middleLayout;
       if (layout != null) {
-        layout.addView(view, new FrameLayout.LayoutParams(-2, -2));
+        layout.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       }
     }
   }
@@ -2556,8 +2560,8 @@ public final class LbsNaviView
   @Override
   public final void onMapTypeChanged(int mapType)
   {
-    // Map type 6 is treated as night and every night-mode view follows it.
-    boolean nightMode = mapType == 6;
+    // The navi night map type is treated as night and every night-mode view follows it.
+    boolean nightMode = mapType == AMap.MAP_TYPE_NAVI_NIGHT;
     NavigationStatusBarView statusBarView = this.statusBarView;
     if (statusBarView != null) {
       statusBarView.processNightMode(nightMode);
