@@ -34,8 +34,8 @@ final class ChangePathTipPopup extends PopupWindow {
     super(new FrameLayout(context), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     View content = ResourceLoader.inflate(context, R.layout.amap_navi_lbs_route_foot_view_suggestpath,
         (ViewGroup) getContentView());
-    this.titleText = (TextView) content.findViewById(R.id.navi_sdk_lbs_tv_suggestpath_title);
-    this.detailText = (TextView) content.findViewById(R.id.navi_sdk_lbs_tv_suggestpath_detail);
+    this.titleText = content.findViewById(R.id.navi_sdk_lbs_tv_suggestpath_title);
+    this.detailText = content.findViewById(R.id.navi_sdk_lbs_tv_suggestpath_detail);
     content.findViewById(R.id.navi_sdk_lbs_tv_suggestpath_cancle).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {

@@ -33,8 +33,8 @@ final class RouteNotifyPopup extends PopupWindow {
     super(ResourceLoader.inflate(context, R.layout.amap_navi_lbs_route_foot_layout_tip, null),
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     View content = getContentView();
-    this.titleText = (TextView) content.findViewById(R.id.navi_sdk_text_tip_title);
-    this.descText = (TextView) content.findViewById(R.id.navi_sdk_text_tip_desc);
+    this.titleText = content.findViewById(R.id.navi_sdk_text_tip_title);
+    this.descText = content.findViewById(R.id.navi_sdk_text_tip_desc);
     // The limit time and vehicle lines belong to forbidden-road tips.
     content.findViewById(R.id.navi_sdk_layout_tip_detail).setVisibility(View.GONE);
     content.findViewById(R.id.navi_sdk_icon_tip_close).setOnClickListener(new View.OnClickListener() {

@@ -38,8 +38,8 @@ public class TrafficProgressBar extends FrameLayout {
             // attributes are not applied.
             View mainView = LayoutInflater.from(this.getContext()).inflate(R.layout.my_view_trafficbar, null);
             addView(mainView);
-            tmcBarView = (TmcBarView) mainView.findViewById(R.id.navi_sdk_apiTmcBarView);
-            carView = (ImageView) mainView.findViewById(R.id.navi_sdk_apiTmcBarCar);
+            tmcBarView = mainView.findViewById(R.id.navi_sdk_apiTmcBarView);
+            carView = mainView.findViewById(R.id.navi_sdk_apiTmcBarCar);
             // On HarmonyOS the car marker is hidden.
             if (HarmonyChecker.isHarmonyOs()) {
                 carView.setVisibility(GONE);

@@ -107,11 +107,11 @@ public class ConfirmDialog extends Dialog {
     }
 
     private void findViews() {
-        titleView = (TextView) findViewById(R.id.tvTitle);
-        negativeButton = (TextView) findViewById(R.id.negtive);
-        positiveButton = (TextView) findViewById(R.id.positive);
-        messageView = (TextView) findViewById(R.id.message);
-        subMessageView = (TextView) findViewById(R.id.subMessage);
+        titleView = findViewById(R.id.tvTitle);
+        negativeButton = findViewById(R.id.negtive);
+        positiveButton = findViewById(R.id.positive);
+        messageView = findViewById(R.id.message);
+        subMessageView = findViewById(R.id.subMessage);
         dividerLine = findViewById(R.id.vLine);
     }
 
