@@ -4,9 +4,11 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
@@ -18,6 +20,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +41,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.AMapNaviMarkerOptions;
+import com.amap.api.navi.AMapNaviView;
 import com.amap.api.navi.AMapNaviViewListener;
 import com.amap.api.navi.AMapNaviViewOptions;
 import com.amap.api.navi.AmapNaviPage;
@@ -47,6 +51,7 @@ import com.amap.api.navi.MyNaviViewListener;
 import com.amap.api.navi.R;
 import com.amap.api.navi.enums.AMapNaviParallelRoadStatus;
 import com.amap.api.navi.enums.MapStyle;
+import com.amap.api.navi.enums.NaviType;
 import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.AMapNaviRouteNotifyData;
 import com.amap.api.navi.model.AMapNaviToViaInfo;
@@ -220,7 +225,7 @@ public final class LbsNaviView
   private double lockCenterY = 0.75;
   private AMapNaviViewOptions viewOptions = null;
   private boolean landscape = false;
-  int naviType = 1;
+  int naviType = NaviType.GPS;
   private int parallelRoadStatus = 0;
   private boolean emulatorRunning = true;
   private boolean crossShown = false;
@@ -335,10 +340,10 @@ public final class LbsNaviView
 
   // The root view hosts the inflated layout. Resources come through ResourceLoader, not straight
   // from the context.
-  public LbsNaviView(ViewGroup paramViewGroup)
+  public LbsNaviView(ViewGroup rootView)
   {
-    this.mRootView = paramViewGroup;
-    this.mContext = paramViewGroup.getContext();
+    this.mRootView = rootView;
+    this.mContext = rootView.getContext();
     this.resources = ResourceLoader.getResources(this.mContext);
   }
 
@@ -348,24 +353,24 @@ public final class LbsNaviView
       // Widths are 0 before the first layout pass, so the layout is left unchanged until both
       // sizes are known.
       if (this.elevateSwitchButton.getWidth() != 0 && landPanelWidth != 0) {
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // For example, at density 3 with a 540 px panel and a 150 px button: 60 + 540 + 300 = 900
         // px.
         params.leftMargin = NaviUtil.dp2px(this.mContext, 20) + landPanelWidth + this.elevateSwitchButton.getWidth() * 2;
         params.bottomMargin = NaviUtil.dp2px(this.mContext, 2);
         params.rightMargin = NaviUtil.dp2px(this.mContext, 10) + this.elevateSwitchButton.getWidth();
         params.height = this.elevateSwitchButton.getHeight();
-        params.addRule(2, R.id.iv);
+        params.addRule(RelativeLayout.ABOVE, R.id.iv);
         this.timeAndKmLayout.setLayoutParams(params);
       }
     } else if (this.elevateSwitchButton.getWidth() != 0 && this.naviInfoLayout.getHeight() != 0) {
-      RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+      RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       params.leftMargin = NaviUtil.dp2px(this.mContext, 10) + this.elevateSwitchButton.getWidth();
       params.rightMargin = NaviUtil.dp2px(this.mContext, 10) + this.elevateSwitchButton.getWidth();
       params.bottomMargin = NaviUtil.dp2px(this.mContext, 5) + this.naviInfoLayout.getHeight();
       params.height = this.elevateSwitchButton.getHeight();
-      params.addRule(14);
-      params.addRule(2, R.id.iv);
+      params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+      params.addRule(RelativeLayout.ABOVE, R.id.iv);
       this.timeAndKmLayout.setLayoutParams(params);
     }
     updateTimeAndKmVisibility();
@@ -400,9 +405,9 @@ public final class LbsNaviView
         this.settingPopup.update(0, 0, this.screenWidth, this.screenHeight - portHeaderHeight - NaviUtil.dp2px(this.mContext, 50));
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -418,7 +423,7 @@ public final class LbsNaviView
       AMapNaviToViaInfo viaInfo = getFirstViaInfo(info);
       // With via-point ETA mode the arrival time of the destination is not shown
       if (AMapNavi.getInstance(this.mContext).getNaviSetting().getEtaShowMode() == 1 && viaInfo != null) {
-        this.expectDateText.setVisibility(8);
+        this.expectDateText.setVisibility(View.GONE);
         return;
       }
       boolean is24HourFormat = DateFormat.is24HourFormat(this.mContext);
@@ -431,7 +436,7 @@ public final class LbsNaviView
         buffer.append(period);
       }
       StringBuffer text = buffer.append(NaviUtil.getArriveTimeText(info.getPathRetainTime(), is24HourFormat));
-      this.expectDateText.setVisibility(0);
+      this.expectDateText.setVisibility(View.VISIBLE);
       this.expectDateText.setText(text.toString());
     }
     catch (Exception e)
@@ -477,9 +482,9 @@ public final class LbsNaviView
     this.viewOptions.setTrafficLine(AmapNaviPage.getInstance().isTrafficEnable());
     this.viewOptions.setAutoLockCar(true);
     if (!this.customMode) {
-      // -65536 is 0xFFFF0000, opaque red. It is set only outside custom mode so an embedding app's
+      // The red leader line is set only outside custom mode so an embedding app's
       // options are left alone.
-      this.viewOptions.setLeaderLineEnabled(-65536);
+      this.viewOptions.setLeaderLineEnabled(Color.RED);
     }
     int dayNightMode = NaviSettingStore.getInt(this.mContext, DAY_NIGHT_MODE, MapStyle.AUTO.getValue());
     this.viewOptions.setMapStyle(MapStyle.getEnum(dayNightMode), null);
@@ -575,7 +580,7 @@ public final class LbsNaviView
         return;
       }
       NaviStatistics.record("composite", "action:recalculate");
-      if (NaviRuntimeState.getInstance(this.mActivity.getApplicationContext()).getState() == 0) {
+      if (NaviRuntimeState.getInstance(this.mActivity.getApplicationContext()).getState() == NaviRuntimeState.FOREGROUND) {
         NaviUtil.applyWindowSettings(this.mActivity);
       }
       this.aMapNavi.reCalculateRoute(strategy);
@@ -583,9 +588,9 @@ public final class LbsNaviView
       // call leaves the throttle window unchanged.
       this.lastRecalculateTime = System.currentTimeMillis();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -596,12 +601,12 @@ public final class LbsNaviView
       if (this.landscape) {
         this.settingPopup.setHeight(this.screenHeight - NaviUtil.dp2px(this.mContext, 22));
         this.settingPopup.setWidth(this.screenWidth - LbsNaviView.landPanelWidth - NaviUtil.dp2px(this.mContext, 5));
-        this.settingPopup.showAtLocation(this.mRootView, 80, LbsNaviView.landPanelWidth + NaviUtil.dp2px(this.mContext, 5),
+        this.settingPopup.showAtLocation(this.mRootView, Gravity.BOTTOM, LbsNaviView.landPanelWidth + NaviUtil.dp2px(this.mContext, 5),
             0);
       } else {
         this.settingPopup.setHeight(this.screenHeight - portHeaderHeight - NaviUtil.dp2px(this.mContext, 50));
         this.settingPopup.setWidth(this.screenWidth);
-        this.settingPopup.showAtLocation(this.mRootView, 80, 0, 0);
+        this.settingPopup.showAtLocation(this.mRootView, Gravity.BOTTOM, 0, 0);
       }
       final WindowManager.LayoutParams windowAttributes = this.mActivity.getWindow().getAttributes();
       // Dims the activity window to 70% while the strategy popup is up.
@@ -643,9 +648,9 @@ public final class LbsNaviView
       this.strategyKeepTime = true;
       this.uiHandler.sendEmptyMessage(UI_STRATEGY_KEEP_TIME);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -720,10 +725,10 @@ public final class LbsNaviView
   private void updateForbiddenVisibility()
   {
     if (this.naviView.getMapShowMode() != 3 && !this.crossShown && !this.naviView.isArrivedEnd() && this.notAvoidInfo != null) {
-      this.forbiddenLayout.setVisibility(0);
+      this.forbiddenLayout.setVisibility(View.VISIBLE);
       return;
     }
-    this.forbiddenLayout.setVisibility(8);
+    this.forbiddenLayout.setVisibility(View.GONE);
   }
 
   private void refreshRoute()
@@ -740,7 +745,7 @@ public final class LbsNaviView
   private void updateCustomBottomVisibility()
   {
     if (this.customBottomLayout.getChildCount() > 0) {
-      this.customBottomLayout.setVisibility(!this.landscape ? 0 : 8);
+      this.customBottomLayout.setVisibility(!this.landscape ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -749,12 +754,12 @@ public final class LbsNaviView
     // The road name hides when the layout is hidden in custom mode, when it is empty or the one
     // fixed placeholder name, outside navi type 1, with a custom time view, or in mode 3.
     if (this.customMode && !this.viewOptions.isLayoutVisible() || TextUtils.isEmpty(this.roadNameText.getText().toString())
-        || "\u65e0\u540d\u9053\u8def".equals(this.roadNameText.getText().toString()) || this.naviType != 1 || this.hasCustomTimeKm
+        || "\u65e0\u540d\u9053\u8def".equals(this.roadNameText.getText().toString()) || this.naviType != NaviType.GPS || this.hasCustomTimeKm
         || this.naviView.getMapShowMode() == 3) {
-      this.roadNameText.setVisibility(8);
+      this.roadNameText.setVisibility(View.GONE);
       return;
     }
-    this.roadNameText.setVisibility(0);
+    this.roadNameText.setVisibility(View.VISIBLE);
   }
 
   private void updateRoadSwitchesVisibility()
@@ -764,7 +769,7 @@ public final class LbsNaviView
     }
     FrameLayout container = this.roadSwitchesContainer;
     if (container != null) {
-      container.setVisibility(this.viewOptions.isLayoutVisible() && !this.crossShown ? 0 : 8);
+      container.setVisibility(this.viewOptions.isLayoutVisible() && !this.crossShown ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -791,17 +796,17 @@ public final class LbsNaviView
 
   private void updateNaviTypeViews()
   {
-    this.continueNaviCaption.setVisibility(8);
-    this.remainInfoLayout.setVisibility(0);
-    this.expectInfoLayout.setVisibility(0);
-    this.settingsLandButton.setText(this.naviType == 2 ? "\u6682\u505c" : "\u8bbe\u7f6e");
-    this.refreshButton.setVisibility(this.naviView.getMapShowMode() == 3 && this.naviType == 1 ? 0 : 8);
+    this.continueNaviCaption.setVisibility(View.GONE);
+    this.remainInfoLayout.setVisibility(View.VISIBLE);
+    this.expectInfoLayout.setVisibility(View.VISIBLE);
+    this.settingsLandButton.setText(this.naviType == NaviType.EMULATOR ? "\u6682\u505c" : "\u8bbe\u7f6e");
+    this.refreshButton.setVisibility(this.naviView.getMapShowMode() == 3 && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
     AbstractNaviView view = this.naviView;
-    view.setSpeedViewVisibility(view.getMapShowMode() != 3 && this.naviType == 1 ? 0 : 8);
+    view.setSpeedViewVisibility(view.getMapShowMode() != 3 && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
     this.naviInfoLayoutLand.updateEmulatorInfo(this.emulatorSpeedLevel);
     this.naviInfoLayoutLand.updateLandContinueLayout(this.naviView.getMapShowMode() != 3, this.naviType);
-    this.naviInfoLayoutLand.setGPSViewVisible(2 != this.naviType);
-    this.naviInfoLayoutPort.setGPSViewVisible(2 != this.naviType);
+    this.naviInfoLayoutLand.setGPSViewVisible(NaviType.EMULATOR != this.naviType);
+    this.naviInfoLayoutPort.setGPSViewVisible(NaviType.EMULATOR != this.naviType);
     updateRoadNameVisibility();
     updateFooterVisibility();
   }
@@ -813,14 +818,14 @@ public final class LbsNaviView
     }
     ImageView directionView = this.directionView;
     if (directionView != null) {
-      directionView.setVisibility(this.viewOptions.isCompassEnabled() && !this.crossShown ? 0 : 8);
+      directionView.setVisibility(this.viewOptions.isCompassEnabled() && !this.crossShown ? View.VISIBLE : View.GONE);
     }
   }
 
   private void updateMiddleLayoutVisibility()
   {
     if (this.middleLayout.getChildCount() > 0) {
-      this.middleLayout.setVisibility(!this.landscape && !this.crossShown ? 0 : 8);
+      this.middleLayout.setVisibility(!this.landscape && !this.crossShown ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -830,20 +835,20 @@ public final class LbsNaviView
       AbstractNaviView view = this.naviView;
       // In Eyrie mode the preview button, and in custom mode the overview button, stay hidden.
       if (view instanceof EyrieNaviView && ((EyrieNaviView) view).isEyrieMode()) {
-        this.previewButton.setVisibility(8);
+        this.previewButton.setVisibility(View.GONE);
         if (this.customMode) {
           ImageView overviewButton = this.overviewButtonView;
           if (overviewButton != null) {
-            overviewButton.setVisibility(8);
+            overviewButton.setVisibility(View.GONE);
           }
         }
       } else {
         if (this.customMode) {
           this.previewButton.setVisibility(this.viewOptions.isLayoutVisible() && this.viewOptions.isRouteListButtonShow()
-              && this.naviView.getMapShowMode() != 3 ? 0 : 8);
+              && this.naviView.getMapShowMode() != 3 ? View.VISIBLE : View.GONE);
           return;
         }
-        this.previewButton.setVisibility(this.naviView.getMapShowMode() != 3 ? 0 : 8);
+        this.previewButton.setVisibility(this.naviView.getMapShowMode() != 3 ? View.VISIBLE : View.GONE);
       }
     }
   }
@@ -996,10 +1001,10 @@ public final class LbsNaviView
       this.restIcon = ResourceLoader.getResources(this.mContext).getDrawable(R.drawable.navi_icon_rest);
       this.feeIcon = ResourceLoader.getResources(this.mContext).getDrawable(R.drawable.ic_navi_service_fee);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "findView()");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "findView()");
     }
   }
 
@@ -1007,11 +1012,11 @@ public final class LbsNaviView
   {
     // Cancels the 10 s auto-hide so a manual hide is not followed by a second hide.
     this.uiHandler.removeMessages(UI_EXIT_DISSMISS);
-    this.exitLayout.setVisibility(8);
+    this.exitLayout.setVisibility(View.GONE);
     this.exitLayout.startAnimation(this.mExitHideAnim);
     // The info panel reappears only in portrait.
     if (!this.landscape) {
-      this.naviInfoLayout.setVisibility(0);
+      this.naviInfoLayout.setVisibility(View.VISIBLE);
       this.naviInfoLayout.startAnimation(this.mInfoShowAnim);
     }
   }
@@ -1020,8 +1025,8 @@ public final class LbsNaviView
   {
     boolean orientationLandscape = this.naviView.isOrientationLandscape();
     // At most one panel shows, and none when the layout is hidden.
-    this.naviInfoLayoutLand.setVisibility(this.viewOptions.isLayoutVisible() && orientationLandscape ? 0 : 8);
-    this.naviInfoLayoutPort.setVisibility(!this.viewOptions.isLayoutVisible() || orientationLandscape ? 8 : 0);
+    this.naviInfoLayoutLand.setVisibility(this.viewOptions.isLayoutVisible() && orientationLandscape ? View.VISIBLE : View.GONE);
+    this.naviInfoLayoutPort.setVisibility(!this.viewOptions.isLayoutVisible() || orientationLandscape ? View.GONE : View.VISIBLE);
   }
 
   private void showVoiceStateToast()
@@ -1041,11 +1046,11 @@ public final class LbsNaviView
           || PermissionUtil.hasPermission(this.mContext, "android.permission.BLUETOOTH_CONNECT")) {
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
         if (defaultAdapter != null && defaultAdapter.isEnabled()) {
-          // Profiles 2, 1 and 3 are A2DP, HEADSET and HEALTH. State 2 is STATE_CONNECTED.
-          int a2dpState = defaultAdapter.getProfileConnectionState(2);
-          int headsetState = defaultAdapter.getProfileConnectionState(1);
-          int healthState = defaultAdapter.getProfileConnectionState(3);
-          bluetoothConnected = a2dpState == 2 || headsetState == 2 || healthState == 2;
+          int a2dpState = defaultAdapter.getProfileConnectionState(BluetoothProfile.A2DP);
+          int headsetState = defaultAdapter.getProfileConnectionState(BluetoothProfile.HEADSET);
+          int healthState = defaultAdapter.getProfileConnectionState(BluetoothProfile.HEALTH);
+          bluetoothConnected = a2dpState == BluetoothProfile.STATE_CONNECTED || headsetState == BluetoothProfile.STATE_CONNECTED
+              || healthState == BluetoothProfile.STATE_CONNECTED;
         }
         if (bluetoothConnected) {
           StringBuilder builder = new StringBuilder("\u5df2\u8fde\u63a5\u84dd\u7259");
@@ -1067,7 +1072,7 @@ public final class LbsNaviView
           toastText.setText(message);
           toastImage.setImageResource(R.drawable.toast_icon_bluetooth);
           toast.setView(view);
-          toast.setDuration(0);
+          toast.setDuration(Toast.LENGTH_SHORT);
           toast.show();
         }
       }
@@ -1082,20 +1087,20 @@ public final class LbsNaviView
         toastText.setText("\u5f53\u524d\u5bfc\u822a\u5904\u4e8e\u9759\u97f3\u6a21\u5f0f");
         toastImage.setImageResource(R.drawable.toast_icon_voice_silence);
         toast.setView(view);
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
         return;
       }
-      // Stream 3 is STREAM_MUSIC. The test stays in integers: with a maximum of 15, volume 4 warns
+      // The test stays in integers: with a maximum of 15, volume 4 warns
       // (12 < 15) and volume 5 does not (15 is not below 15).
-      AudioManager audioManager = (AudioManager) this.mContext.getSystemService("audio");
+      AudioManager audioManager = (AudioManager) this.mContext.getSystemService(Context.AUDIO_SERVICE);
       // Warns when the music stream is below a third of its maximum
-      if (audioManager.getStreamVolume(3) * 3 < audioManager.getStreamMaxVolume(3)) {
+      if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 3 < audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)) {
         Toast toast = new Toast(this.mContext);
         toastText.setText("\u97f3\u91cf\u8fc7\u4f4e\uff0c\u8bf7\u8c03\u9ad8");
         toastImage.setImageResource(R.drawable.toast_icon_voice_low);
         toast.setView(view);
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
       }
     }
@@ -1138,7 +1143,7 @@ public final class LbsNaviView
     }
     if (this.customMode && this.viewOptions.getMapCenter_Y() > 0.0) {
       this.lockCenterY = this.viewOptions.getMapCenter_Y();
-    } else if (this.naviView.getNaviMode() == 0) {
+    } else if (this.naviView.getNaviMode() == AMapNaviView.CAR_UP_MODE) {
       this.lockCenterY = 0.75;
     } else if (this.crossShown && !this.landscape) {
       this.lockCenterY = 0.7;
@@ -1150,10 +1155,10 @@ public final class LbsNaviView
 
   private void showBroadcastButtons()
   {
-    this.broadcastButton.setVisibility(8);
-    this.broadcastButtonGroup.setVisibility(0);
+    this.broadcastButton.setVisibility(View.GONE);
+    this.broadcastButtonGroup.setVisibility(View.VISIBLE);
     this.broadcastButtonGroup.startAnimation(this.mShowBroadcastBtn);
-    this.topLayer.setVisibility(0);
+    this.topLayer.setVisibility(View.VISIBLE);
   }
 
   private void updateBroadcastMode(int mode)
@@ -1228,17 +1233,17 @@ public final class LbsNaviView
       this.naviInfoLayoutLand.getContinueButton().setOnClickListener(this);
       this.naviInfoLayoutLand.getSimSpeedButton().setOnClickListener(this);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "initListener()");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "initListener()");
     }
   }
 
   private void onSettingsClick()
   {
     // In emulator navigation the settings button pauses and resumes
-    if (this.naviType == 2) {
+    if (this.naviType == NaviType.EMULATOR) {
       // Both buttons' labels swap together so they stay in step with emulatorRunning.
       if (this.emulatorRunning) {
         this.settingsLandButton.setText("\u5f00\u59cb");
@@ -1312,8 +1317,8 @@ public final class LbsNaviView
         // Lights are shown only with a positive count and a distance under 100000. The early
         // return below skips the hide branch.
         if (trafficLightNum > 0 && distance < 100000) {
-          lightCountText.setVisibility(0);
-          this.trafficLightIcon.setVisibility(0);
+          lightCountText.setVisibility(View.VISIBLE);
+          this.trafficLightIcon.setVisibility(View.VISIBLE);
           ViewGroup.LayoutParams layoutParams = this.trafficLightIcon.getLayoutParams();
           int textSize = 23 - sizeReduction;
           // The icon is square and 5 dp smaller than the main text size, for example 18 dp at size
@@ -1323,8 +1328,8 @@ public final class LbsNaviView
           this.trafficLightCountText.setText(NaviUtil.buildSizedSpan(String.valueOf(trafficLightNum), textSize, "", 0));
           return;
         }
-        lightCountText.setVisibility(8);
-        this.trafficLightIcon.setVisibility(8);
+        lightCountText.setVisibility(View.GONE);
+        this.trafficLightIcon.setVisibility(View.GONE);
       }
     }
     catch (Exception e)
@@ -1335,23 +1340,23 @@ public final class LbsNaviView
 
   private void updateFooterVisibility()
   {
-    int footerVisibility = 0;
+    int footerVisibility = View.VISIBLE;
     // A cross image, or a hidden custom layout, hides every footer.
     if (this.crossShown) {
-      this.naviInfoLayout.setVisibility(8);
-      this.naviInfoLayoutSim.setVisibility(8);
-      footerVisibility = 8;
+      this.naviInfoLayout.setVisibility(View.GONE);
+      this.naviInfoLayoutSim.setVisibility(View.GONE);
+      footerVisibility = View.GONE;
     } else if (this.customMode && !this.viewOptions.isLayoutVisible()) {
-      this.naviInfoLayout.setVisibility(8);
-      this.naviInfoLayoutSim.setVisibility(8);
-      footerVisibility = 8;
+      this.naviInfoLayout.setVisibility(View.GONE);
+      this.naviInfoLayoutSim.setVisibility(View.GONE);
+      footerVisibility = View.GONE;
     } else {
       // In portrait, naviType 2 swaps to the sim footer. Both hide while the exit panel shows. The
       // landscape footer shows only in landscape.
-      this.naviInfoLayout.setVisibility(!this.landscape && !this.exitLayout.isShown() && this.naviType != 2 ? 0 : 8);
-      this.naviInfoLayoutSim.setVisibility(!this.landscape && !this.exitLayout.isShown() && this.naviType == 2 ? 0 : 8);
+      this.naviInfoLayout.setVisibility(!this.landscape && !this.exitLayout.isShown() && this.naviType != NaviType.EMULATOR ? View.VISIBLE : View.GONE);
+      this.naviInfoLayoutSim.setVisibility(!this.landscape && !this.exitLayout.isShown() && this.naviType == NaviType.EMULATOR ? View.VISIBLE : View.GONE);
       if (!this.landscape) {
-        footerVisibility = 8;
+        footerVisibility = View.GONE;
       }
     }
     this.footerLandLayout.setVisibility(footerVisibility);
@@ -1360,7 +1365,7 @@ public final class LbsNaviView
   private void updateScreenSize()
   {
     DisplayMetrics metrics = new DisplayMetrics();
-    ((WindowManager) this.mContext.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+    ((WindowManager) this.mContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
     this.screenWidth = metrics.widthPixels;
     this.screenHeight = metrics.heightPixels;
     // Integer division runs before the multiply, so this is floor(height / 10) * 4. For example,
@@ -1371,9 +1376,9 @@ public final class LbsNaviView
   private void hideBroadcastButtons()
   {
     // The single broadcast button returns only in map show mode 3.
-    this.broadcastButton.setVisibility(this.naviView.getMapShowMode() != 3 ? 8 : 0);
-    this.broadcastButtonGroup.setVisibility(8);
-    this.topLayer.setVisibility(8);
+    this.broadcastButton.setVisibility(this.naviView.getMapShowMode() != 3 ? View.GONE : View.VISIBLE);
+    this.broadcastButtonGroup.setVisibility(View.GONE);
+    this.topLayer.setVisibility(View.GONE);
   }
 
   private void setMapStyle(MapStyle style)
@@ -1399,9 +1404,9 @@ public final class LbsNaviView
         }
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -1437,16 +1442,16 @@ public final class LbsNaviView
       this.landscape = this.naviView.isOrientationLandscape();
     }
     if (this.crossShown) {
-      this.roadSwitchesContainer.setVisibility(8);
+      this.roadSwitchesContainer.setVisibility(View.GONE);
       if (this.landscape) {
         // A cross image in landscape shrinks the panel to half the screen width and
         // landPanelHeight. Without one, it takes full height and landPanelWidth.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.naviInfoLayoutLand.getLayoutParams();
         layoutParams.width = this.screenWidth / 2;
         layoutParams.height = landPanelHeight;
-        this.naviInfoLayoutLand.setVisibility(0);
+        this.naviInfoLayoutLand.setVisibility(View.VISIBLE);
         this.naviInfoLayoutLand.setLayoutParams(layoutParams);
-        this.naviInfoLayoutPort.setVisibility(8);
+        this.naviInfoLayoutPort.setVisibility(View.GONE);
         // Records a layout inconsistency when the landscape branch runs on a taller-than-wide
         // screen.
         if (this.screenHeight > this.screenWidth) {
@@ -1455,25 +1460,25 @@ public final class LbsNaviView
       } else {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.naviInfoLayoutPort.getLayoutParams();
         layoutParams.height = portPanelHeight;
-        this.naviInfoLayoutPort.setVisibility(0);
+        this.naviInfoLayoutPort.setVisibility(View.VISIBLE);
         this.naviInfoLayoutPort.setLayoutParams(layoutParams);
-        this.naviInfoLayoutLand.setVisibility(8);
+        this.naviInfoLayoutLand.setVisibility(View.GONE);
       }
     } else {
-      this.roadSwitchesContainer.setVisibility(0);
+      this.roadSwitchesContainer.setVisibility(View.VISIBLE);
       if (this.landscape) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.naviInfoLayoutLand.getLayoutParams();
-        layoutParams.height = -1;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.width = landPanelWidth;
         this.naviInfoLayoutLand.setLayoutParams(layoutParams);
-        this.naviInfoLayoutLand.setVisibility(0);
-        this.naviInfoLayoutPort.setVisibility(8);
+        this.naviInfoLayoutLand.setVisibility(View.VISIBLE);
+        this.naviInfoLayoutPort.setVisibility(View.GONE);
       } else {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.naviInfoLayoutPort.getLayoutParams();
         layoutParams.height = portHeaderHeight;
-        this.naviInfoLayoutPort.setVisibility(0);
+        this.naviInfoLayoutPort.setVisibility(View.VISIBLE);
         this.naviInfoLayoutPort.setLayoutParams(layoutParams);
-        this.naviInfoLayoutLand.setVisibility(8);
+        this.naviInfoLayoutLand.setVisibility(View.GONE);
       }
     }
     if (this.customMode) {
@@ -1497,7 +1502,7 @@ public final class LbsNaviView
   private void updateTimeAndKmVisibility()
   {
     if (this.hasCustomTimeKm) {
-      this.timeAndKmLayout.setVisibility(!this.crossShown ? 0 : 8);
+      this.timeAndKmLayout.setVisibility(!this.crossShown ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -1521,13 +1526,13 @@ public final class LbsNaviView
   {
     if (this.customMode) {
       // Custom mode also hides the sim and landscape footers while the panel shows.
-      this.naviInfoLayout.setVisibility(8);
-      this.naviInfoLayoutSim.setVisibility(8);
-      this.footerLandLayout.setVisibility(8);
+      this.naviInfoLayout.setVisibility(View.GONE);
+      this.naviInfoLayoutSim.setVisibility(View.GONE);
+      this.footerLandLayout.setVisibility(View.GONE);
     }
-    this.naviInfoLayout.setVisibility(8);
+    this.naviInfoLayout.setVisibility(View.GONE);
     this.naviInfoLayout.startAnimation(this.mInfoHideAnim);
-    this.exitLayout.setVisibility(0);
+    this.exitLayout.setVisibility(View.VISIBLE);
     this.exitLayout.startAnimation(this.mExitShowAnim);
     // The exit panel hides itself after 10000 ms unless hideExitPanel runs first and cancels this
     // message.
@@ -1544,7 +1549,7 @@ public final class LbsNaviView
       // The traffic button shows only in custom mode, in mode 3, with the layer and the layout
       // enabled.
       button.setVisibility(this.viewOptions.isTrafficLayerEnabled() && this.naviView.getMapShowMode() == 3
-          && this.viewOptions.isLayoutVisible() ? 0 : 8);
+          && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -1604,9 +1609,9 @@ public final class LbsNaviView
           updateServiceAreaDetails(null);
         }
       }
-      catch (Throwable localThrowable)
+      catch (Throwable e)
       {
-        localThrowable.printStackTrace();
+        e.printStackTrace();
       }
     } else {
       updateScreenSize();
@@ -1644,47 +1649,47 @@ public final class LbsNaviView
     }
   }
 
-  private void showPopup(PopupWindow paramPopupWindow)
+  private void showPopup(PopupWindow popup)
   {
-    if (paramPopupWindow == null) {
+    if (popup == null) {
       return;
     }
     FrameLayout bottom = this.customBottomLayout;
     int offsetY = 20;
     if (bottom != null) {
-      // Gravity 80 is BOTTOM, so offsetY lifts the popup 20 px above any custom bottom view.
+      // With gravity BOTTOM, offsetY lifts the popup 20 px above any custom bottom view.
       offsetY = 20 + bottom.getHeight();
     }
-    if (paramPopupWindow.isShowing()) {
+    if (popup.isShowing()) {
       if (this.landscape) {
         if (this.crossShown) {
           int width = this.screenWidth;
           // Height -1 tells PopupWindow.update to keep the current height. In landscape with a
           // cross image the popup takes the right half of the screen.
-          paramPopupWindow.update(width / 2, offsetY, width / 2, -1);
+          popup.update(width / 2, offsetY, width / 2, -1);
           return;
         }
         int panelWidth = landPanelWidth;
-        paramPopupWindow.update(panelWidth, offsetY, this.screenWidth - panelWidth, -1);
+        popup.update(panelWidth, offsetY, this.screenWidth - panelWidth, -1);
         return;
       }
-      paramPopupWindow.update(0, offsetY, this.screenWidth, -1);
+      popup.update(0, offsetY, this.screenWidth, -1);
       return;
     }
     // Mirrors the update branch above: right half with a cross image, right of the landscape panel
     // otherwise, full width in portrait.
     if (this.landscape) {
       if (this.crossShown) {
-        paramPopupWindow.setWidth(this.screenWidth / 2);
-        paramPopupWindow.showAtLocation(this.contentView, 80, this.screenWidth / 2, offsetY);
+        popup.setWidth(this.screenWidth / 2);
+        popup.showAtLocation(this.contentView, Gravity.BOTTOM, this.screenWidth / 2, offsetY);
         return;
       }
-      paramPopupWindow.setWidth(this.screenWidth - landPanelWidth);
-      paramPopupWindow.showAtLocation(this.contentView, 80, landPanelWidth, offsetY);
+      popup.setWidth(this.screenWidth - landPanelWidth);
+      popup.showAtLocation(this.contentView, Gravity.BOTTOM, landPanelWidth, offsetY);
       return;
     }
-    paramPopupWindow.setWidth(this.screenWidth);
-    paramPopupWindow.showAtLocation(this.contentView, 80, 0, offsetY);
+    popup.setWidth(this.screenWidth);
+    popup.showAtLocation(this.contentView, Gravity.BOTTOM, 0, offsetY);
   }
 
   public final void updateNotAvoidInfo(NaviInfo info)
@@ -1701,10 +1706,10 @@ public final class LbsNaviView
         }
         // A distance of 0 or less hides the distance label.
         if (this.notAvoidInfo.distToCar > 0) {
-          this.forbiddenDistance.setVisibility(0);
+          this.forbiddenDistance.setVisibility(View.VISIBLE);
           this.forbiddenDistance.setText(NaviUtil.formatDistance(this.notAvoidInfo.distToCar));
         } else {
-          this.forbiddenDistance.setVisibility(8);
+          this.forbiddenDistance.setVisibility(View.GONE);
         }
       } else {
         this.notAvoidInfo = null;
@@ -1787,14 +1792,14 @@ public final class LbsNaviView
       if (view != null && view.getLayoutParams() != null) {
         FrameLayout bottom = this.customBottomLayout;
         if (bottom != null) {
-          bottom.setLayoutParams(new LinearLayout.LayoutParams(-1, view.getLayoutParams().height));
-          this.customBottomLayout.addView(view, new FrameLayout.LayoutParams(-1, view.getLayoutParams().height));
+          bottom.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height));
+          this.customBottomLayout.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height));
         }
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -1880,10 +1885,10 @@ public final class LbsNaviView
       }
       this.naviView.onDestroy();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onDestroy()");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onDestroy()");
     }
   }
 
@@ -1958,10 +1963,10 @@ public final class LbsNaviView
       this.timeChangeReceiver = TimeChangeBroadcastReceiver.getInstance();
       this.timeChangeReceiver.addOnTimeChangeCallBack(this.mContext, this);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onCreate(Bundle bundle)");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onCreate(Bundle bundle)");
     }
   }
 
@@ -2004,9 +2009,9 @@ public final class LbsNaviView
       // same key.
       this.markers.put(options, marker);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -2033,10 +2038,10 @@ public final class LbsNaviView
     {
       this.naviView.onResume();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onResume()");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onResume()");
     }
   }
 
@@ -2084,10 +2089,10 @@ public final class LbsNaviView
         NaviStatistics.record("layoutErr", "onConfigurationChanged err");
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onConfigurationChanged(Configuration newConfig)");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onConfigurationChanged(Configuration newConfig)");
     }
   }
 
@@ -2175,16 +2180,16 @@ public final class LbsNaviView
         if (layout != null) {
           // The flag is set only once the view is actually added.
           this.hasCustomTimeKm = true;
-          layout.addView(view, new FrameLayout.LayoutParams(-1, -1));
+          layout.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
           return;
         }
       }
       // A null view resets the flag but keeps views added earlier.
       this.hasCustomTimeKm = false;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -2206,9 +2211,9 @@ public final class LbsNaviView
     if (this.customMode) {
       this.naviView.setNaviMode(mode);
     } else if (mode == 1) {
-      this.naviView.setNaviMode(1);
+      this.naviView.setNaviMode(AMapNaviView.NORTH_UP_MODE);
     } else if (mode == 2) {
-      this.naviView.setNaviMode(0);
+      this.naviView.setNaviMode(AMapNaviView.CAR_UP_MODE);
     }
     updateMapViewPadding();
   }
@@ -2238,12 +2243,12 @@ public final class LbsNaviView
 
   public final void onArrivedEnd()
   {
-    this.continueNaviCaption.setVisibility(8);
-    this.trafficButton.setVisibility(8);
-    this.broadcastButton.setVisibility(8);
-    this.roadNameText.setVisibility(8);
-    this.remainInfoLayout.setVisibility(8);
-    this.expectInfoLayout.setVisibility(8);
+    this.continueNaviCaption.setVisibility(View.GONE);
+    this.trafficButton.setVisibility(View.GONE);
+    this.broadcastButton.setVisibility(View.GONE);
+    this.roadNameText.setVisibility(View.GONE);
+    this.remainInfoLayout.setVisibility(View.GONE);
+    this.expectInfoLayout.setVisibility(View.GONE);
     this.naviView.onArrivedEnd();
     updateForbiddenVisibility();
   }
@@ -2314,10 +2319,10 @@ public final class LbsNaviView
         this.naviView.layoutIntersectionView(this.landscape, this.viewWidth, this.viewHeight);
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG,
+      e.printStackTrace();
+      CrashReporter.report(e, TAG,
           "onLayout(boolean changed, int left, int top, int right, int bottom)");
     }
   }
@@ -2364,7 +2369,7 @@ public final class LbsNaviView
     if (view != null) {
       FrameLayout layout = this.middleLayout;
       if (layout != null) {
-        layout.addView(view, new FrameLayout.LayoutParams(-2, -2));
+        layout.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       }
     }
   }
@@ -2394,10 +2399,10 @@ public final class LbsNaviView
     {
       this.naviView.onSaveInstanceState(bundle);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onSaveInstanceState(android.os.Bundle paramBundle)");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onSaveInstanceState(android.os.Bundle paramBundle)");
     }
   }
 
@@ -2407,10 +2412,10 @@ public final class LbsNaviView
     {
       this.naviView.onPause();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onPause()");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onPause()");
     }
   }
 
@@ -2475,8 +2480,8 @@ public final class LbsNaviView
         }
         // The confirm panel toggles only for non-emulator navigation when the page allows the
         // dialog. Every other case closes at once.
-        if (this.naviType != 2 && AmapNaviPage.getInstance().showExitNaviDialog()) {
-          if (this.exitLayout.getVisibility() == 0) {
+        if (this.naviType != NaviType.EMULATOR && AmapNaviPage.getInstance().showExitNaviDialog()) {
+          if (this.exitLayout.getVisibility() == View.VISIBLE) {
             hideExitPanel();
             return;
           }
@@ -2534,10 +2539,10 @@ public final class LbsNaviView
         onBroadcastModeClick(id);
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "onClick(View v)");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "onClick(View v)");
     }
   }
 
@@ -2555,8 +2560,8 @@ public final class LbsNaviView
   @Override
   public final void onMapTypeChanged(int mapType)
   {
-    // Map type 6 is treated as night and every night-mode view follows it.
-    boolean nightMode = mapType == 6;
+    // The navi night map type is treated as night and every night-mode view follows it.
+    boolean nightMode = mapType == AMap.MAP_TYPE_NAVI_NIGHT;
     NavigationStatusBarView statusBarView = this.statusBarView;
     if (statusBarView != null) {
       statusBarView.processNightMode(nightMode);
@@ -2736,16 +2741,16 @@ public final class LbsNaviView
       LinearLayout zoomLayout = this.zoomLayout;
       // Zoom, refresh, traffic and broadcast controls belong to mode 3, and the speed view is
       // hidden there.
-      zoomLayout.setVisibility(mode == 3 && this.viewOptions.isLayoutVisible() ? 0 : 8);
-      this.refreshButton.setVisibility(mode == 3 && this.naviType == 1 ? 0 : 8);
-      this.naviView.setSpeedViewVisibility(mode != 3 && this.naviType == 1 ? 0 : 8);
-      this.trafficButton.setVisibility(mode == 3 && this.viewOptions.isLayoutVisible() ? 0 : 8);
+      zoomLayout.setVisibility(mode == 3 && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
+      this.refreshButton.setVisibility(mode == 3 && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
+      this.naviView.setSpeedViewVisibility(mode != 3 && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
+      this.trafficButton.setVisibility(mode == 3 && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
       if (!this.customMode) {
-        this.broadcastButton.setVisibility(mode != 3 ? 8 : 0);
+        this.broadcastButton.setVisibility(mode != 3 ? View.GONE : View.VISIBLE);
       }
-      this.continueNaviCaption.setVisibility(mode != 3 ? 8 : 0);
-      this.remainInfoLayout.setVisibility(mode != 3 ? 0 : 8);
-      this.expectInfoLayout.setVisibility(mode != 3 ? 0 : 8);
+      this.continueNaviCaption.setVisibility(mode != 3 ? View.GONE : View.VISIBLE);
+      this.remainInfoLayout.setVisibility(mode != 3 ? View.VISIBLE : View.GONE);
+      this.expectInfoLayout.setVisibility(mode != 3 ? View.VISIBLE : View.GONE);
       if (mode != 3) {
         hideBroadcastButtons();
       }
@@ -2766,10 +2771,10 @@ public final class LbsNaviView
         updateMapViewPadding();
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
-      CrashReporter.report(localThrowable, TAG, "setCarLock(boolean isLock, boolean autoRestore)");
+      e.printStackTrace();
+      CrashReporter.report(e, TAG, "setCarLock(boolean isLock, boolean autoRestore)");
     }
   }
 
@@ -2861,9 +2866,9 @@ public final class LbsNaviView
         LbsNaviView.this.updateDirectionViewVisibility();
         NaviInfoLayout_L infoLayoutLand = LbsNaviView.this.naviInfoLayoutLand;
         LbsNaviView view = LbsNaviView.this;
-        infoLayoutLand.setGPSViewVisible(2 != view.naviType && !view.crossShown);
+        infoLayoutLand.setGPSViewVisible(NaviType.EMULATOR != view.naviType && !view.crossShown);
         NaviInfoLayout_P infoLayoutPort = LbsNaviView.this.naviInfoLayoutPort;
-        infoLayoutPort.setGPSViewVisible(2 != view.naviType && !view.crossShown);
+        infoLayoutPort.setGPSViewVisible(NaviType.EMULATOR != view.naviType && !view.crossShown);
         if (LbsNaviView.this.crossShown) {
           LbsNaviView.this.updateServiceAreaDetails(null);
         }
@@ -2907,12 +2912,12 @@ public final class LbsNaviView
           && AMapNavi.getInstance(this.mContext).getServiceAreaDetailsEnable()
           && this.naviView.getMapShowMode() == 1 && !this.crossShown) {
         if (infos.length > 0) {
-          this.serviceLayout.setVisibility(8);
-          this.serviceMoreLayout.setVisibility(0);
+          this.serviceLayout.setVisibility(View.GONE);
+          this.serviceMoreLayout.setVisibility(View.VISIBLE);
           // infos[0] fills the larger "more" panel, and infos[1] below fills the compact one.
           AMapServiceAreaInfo info = infos[0];
           if (info == null || TextUtils.isEmpty(info.getName()) || info.getRemainDist() <= 0) {
-            this.serviceMoreLayout.setVisibility(8);
+            this.serviceMoreLayout.setVisibility(View.GONE);
           }
           String name = info.getName();
           // Either of the two suffix words is removed from the name. A name made of exactly one of
@@ -2935,7 +2940,7 @@ public final class LbsNaviView
           this.restFrontMore.setBackground(background);
           this.restFrontInnerMore.setBackground(innerBackground);
           if (info.getDetail() > 0) {
-            this.serviceMoreIconLayout.setVisibility(0);
+            this.serviceMoreIconLayout.setVisibility(View.VISIBLE);
             int detail = info.getDetail();
             // Each bit of the detail flags one facility; at most three icons are shown
             int shownCount = 0;
@@ -2949,9 +2954,9 @@ public final class LbsNaviView
               }
               ImageView icon = this.serviceMoreIcons[index];
               if (shownCount > 3) {
-                icon.setVisibility(8);
+                icon.setVisibility(View.GONE);
               } else {
-                icon.setVisibility(available ? 0 : 8);
+                icon.setVisibility(available ? View.VISIBLE : View.GONE);
               }
             }
             this.serviceMoreName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -2970,7 +2975,7 @@ public final class LbsNaviView
                 serviceParams.rightMargin, NaviUtil.dp2px(this.mContext, 78));
             this.serviceLayout.setLayoutParams(serviceParams);
           } else {
-            this.serviceMoreIconLayout.setVisibility(8);
+            this.serviceMoreIconLayout.setVisibility(View.GONE);
             this.serviceMoreName.setCompoundDrawablesWithIntrinsicBounds(nameIcon, null, null, null);
             this.serviceMoreName.setGravity(53);
             LinearLayout.LayoutParams nameParams = (LinearLayout.LayoutParams) this.serviceMoreName.getLayoutParams();
@@ -2991,10 +2996,10 @@ public final class LbsNaviView
           this.serviceMoreDistance.setText(builder);
         }
         if (infos.length >= 2) {
-          this.serviceLayout.setVisibility(0);
+          this.serviceLayout.setVisibility(View.VISIBLE);
           AMapServiceAreaInfo info = infos[1];
           if (info == null || TextUtils.isEmpty(info.getName()) || info.getRemainDist() <= 0) {
-            this.serviceLayout.setVisibility(8);
+            this.serviceLayout.setVisibility(View.GONE);
           }
           Drawable background;
           Drawable innerBackground;
@@ -3022,16 +3027,16 @@ public final class LbsNaviView
               }
               ImageView icon = this.serviceIcons[index];
               if (shownCount > 3) {
-                icon.setVisibility(8);
+                icon.setVisibility(View.GONE);
               } else {
-                icon.setVisibility(available ? 0 : 8);
+                icon.setVisibility(available ? View.VISIBLE : View.GONE);
               }
             }
-            this.serviceIconLayout.setVisibility(0);
+            this.serviceIconLayout.setVisibility(View.VISIBLE);
             this.serviceName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             this.serviceName.setGravity(5);
           } else {
-            this.serviceIconLayout.setVisibility(8);
+            this.serviceIconLayout.setVisibility(View.GONE);
             this.serviceName.setCompoundDrawablesWithIntrinsicBounds(nameIcon, null, null, null);
             this.serviceName.setGravity(53);
           }
@@ -3041,8 +3046,8 @@ public final class LbsNaviView
         }
         return;
       }
-      this.serviceMoreLayout.setVisibility(8);
-      this.serviceLayout.setVisibility(8);
+      this.serviceMoreLayout.setVisibility(View.GONE);
+      this.serviceLayout.setVisibility(View.GONE);
     }
     catch (Exception e)
     {
@@ -3078,16 +3083,16 @@ public final class LbsNaviView
             .SetFilterShowCrossMessageStatus(this.viewOptions.isEyrieCrossDisplay());
         boolean settingMenuEnabled = this.viewOptions.isSettingMenuEnabled();
         TextView settingsButton = this.settingsPortraitButton;
-        settingsButton.setVisibility(settingMenuEnabled ? 0 : 8);
+        settingsButton.setVisibility(settingMenuEnabled ? View.VISIBLE : View.GONE);
         // In emulator navigation the landscape settings button stays visible even with the menu
         // disabled, because it doubles as pause.
-        this.settingsLandButton.setVisibility(!settingMenuEnabled && AMapNavi.getInstance(this.mContext).getNaviType() != 2 ? 8
-            : 0);
+        this.settingsLandButton.setVisibility(!settingMenuEnabled && AMapNavi.getInstance(this.mContext).getNaviType() != NaviType.EMULATOR ? View.GONE
+            : View.VISIBLE);
         if (!this.viewOptions.isLayoutVisible()) {
           // Hiding the layout also hides the zoom buttons. Showing it does not restore them here.
-          this.zoomLayout.setVisibility(8);
+          this.zoomLayout.setVisibility(View.GONE);
         }
-        this.middleLayout.setVisibility(!this.viewOptions.isLayoutVisible() ? 8 : 0);
+        this.middleLayout.setVisibility(!this.viewOptions.isLayoutVisible() ? View.GONE : View.VISIBLE);
         updateInfoLayoutVisibility();
         updateFooterVisibility();
         updateLogoPosition();
@@ -3106,23 +3111,23 @@ public final class LbsNaviView
     }
     try
     {
-      if (this.naviType == 2) {
-        this.roadSwitchButton.setVisibility(8);
+      if (this.naviType == NaviType.EMULATOR) {
+        this.roadSwitchButton.setVisibility(View.GONE);
         // INVISIBLE rather than GONE keeps the button's width, which layoutBottomViews and
         // updateLogoPosition read.
-        this.elevateSwitchButton.setVisibility(4);
+        this.elevateSwitchButton.setVisibility(View.INVISIBLE);
         return;
       }
       // A non-zero sum means at least one switch applies. The service-area panels are then hidden,
       // since they require a sum of 0.
       this.parallelRoadStatus = status.getmParallelRoadStatusFlag() + status.getmElevatedRoadStatusFlag();
       if (this.parallelRoadStatus == 0) {
-        this.roadSwitchButton.setVisibility(8);
-        this.elevateSwitchButton.setVisibility(4);
+        this.roadSwitchButton.setVisibility(View.GONE);
+        this.elevateSwitchButton.setVisibility(View.INVISIBLE);
       } else {
         updateServiceAreaDetails(null);
         if (status.getmParallelRoadStatusFlag() != 0) {
-          this.roadSwitchButton.setVisibility(0);
+          this.roadSwitchButton.setVisibility(View.VISIBLE);
           if (status.getmParallelRoadStatusFlag() == 1) {
             this.roadSwitchButton.setSelected(true);
           }
@@ -3130,10 +3135,10 @@ public final class LbsNaviView
             this.roadSwitchButton.setSelected(false);
           }
         } else {
-          this.roadSwitchButton.setVisibility(8);
+          this.roadSwitchButton.setVisibility(View.GONE);
         }
         if (status.getmElevatedRoadStatusFlag() != 0) {
-          this.elevateSwitchButton.setVisibility(0);
+          this.elevateSwitchButton.setVisibility(View.VISIBLE);
           if (status.getmElevatedRoadStatusFlag() == 1) {
             this.elevateSwitchButton.setSelected(true);
           }
@@ -3141,7 +3146,7 @@ public final class LbsNaviView
             this.elevateSwitchButton.setSelected(false);
           }
         } else {
-          this.elevateSwitchButton.setVisibility(4);
+          this.elevateSwitchButton.setVisibility(View.INVISIBLE);
         }
       }
       updateLogoPosition();
@@ -3258,9 +3263,9 @@ public final class LbsNaviView
           view.hideExitPanel();
         }
       }
-      catch (Throwable localThrowable)
+      catch (Throwable e)
       {
-        localThrowable.printStackTrace();
+        e.printStackTrace();
       }
     }
   }
