@@ -8,12 +8,12 @@ public class CounterPrinter {
     
 private void showLabel4() {
         // Prints both literals joined as one 32-character line.
-        String title = new StringBuilder().append("htwsgofdldzfezse").append("oavvfcvfbbxgzhqy").toString();
+        String title = "htwsgofdldzfezse" + "oavvfcvfbbxgzhqy";
         System.out.println(title);
     }
 
 private void showLabel3() {
-        String title = new StringBuilder().append("srsunnuxqbwzkduk").append("ianfuaofjzuxhvwl").toString();
+        String title = "srsunnuxqbwzkduk" + "ianfuaofjzuxhvwl";
         System.out.println(title);
     }
 
@@ -39,7 +39,7 @@ private void printSumTo79() {
 }
 
 private void showLabel2() {
-        String title = new StringBuilder().append("uvxlyxyygxgyakhr").append("ppqdadvimtdpyqwd").toString();
+        String title = "uvxlyxyygxgyakhr" + "ppqdadvimtdpyqwd";
         System.out.println(title);
     }
 
@@ -51,7 +51,7 @@ private void printSumTo35() {
 }
 
 private void showLabel1() {
-        String title = new StringBuilder().append("dimpmdifoywyqayv").append("ernkpjhszbpmvkke").toString();
+        String title = "dimpmdifoywyqayv" + "ernkpjhszbpmvkke";
         System.out.println(title);
     }
 

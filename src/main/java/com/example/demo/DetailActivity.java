@@ -51,7 +51,7 @@ public void printSumTo32() {
 
 public void showLabel1() {
         // Prints the two literals as one 32-character line.
-        String title = new StringBuilder().append("ltbhfqfbkadozbxb").append("mermeamfmunmpmlk").toString();
+        String title = "ltbhfqfbkadozbxb" + "mermeamfmunmpmlk";
         System.out.println(title);
     }
 
@@ -60,7 +60,7 @@ public void printValue105() {
     }
 
 public void showLabel2() {
-        String title = new StringBuilder().append("dagnrfqrbdcpxuok").append("xfzmhwsofwnzjmdf").toString();
+        String title = "dagnrfqrbdcpxuok" + "xfzmhwsofwnzjmdf";
         System.out.println(title);
     }
 
@@ -77,7 +77,7 @@ public void printValue48() {
     }
 
 public void showLabel3() {
-        String title = new StringBuilder().append("wqtvaesqoemifdav").append("bufqlnotyeudzdzb").toString();
+        String title = "wqtvaesqoemifdav" + "bufqlnotyeudzdzb";
         System.out.println(title);
     }
 
@@ -89,7 +89,7 @@ public void printSumTo58() {
 }
 
 public void showLabel4() {
-        String title = new StringBuilder().append("ljqabkcujnkcdsla").append("cwuctgjsppzsonnn").toString();
+        String title = "ljqabkcujnkcdsla" + "cwuctgjsppzsonnn";
         System.out.println(title);
     }
 
@@ -121,12 +121,12 @@ public void printValue118() {
     }
 
 public void showLabel5() {
-        String title = new StringBuilder().append("inezgccfelezrzcc").append("ruwzttveuoaprjgt").toString();
+        String title = "inezgccfelezrzcc" + "ruwzttveuoaprjgt";
         System.out.println(title);
     }
 
 public void showLabel6() {
-        String title = new StringBuilder().append("spxyutpqenqvrzoa").append("neyvyzcqrlguzgwh").toString();
+        String title = "spxyutpqenqvrzoa" + "neyvyzcqrlguzgwh";
         System.out.println(title);
     }
 
@@ -135,12 +135,12 @@ public void printValue99() {
     }
 
 public void showLabel7() {
-        String title = new StringBuilder().append("gvnjplcddsvbqvdp").append("vgfstzxexsnhfitd").toString();
+        String title = "gvnjplcddsvbqvdp" + "vgfstzxexsnhfitd";
         System.out.println(title);
     }
 
 public void showLabel8() {
-        String title = new StringBuilder().append("jcwshjaekwxoqdlr").append("pbsebnjbyyksptqn").toString();
+        String title = "jcwshjaekwxoqdlr" + "pbsebnjbyyksptqn";
         System.out.println(title);
     }
 

@@ -25,12 +25,12 @@ public class FifthActivity extends Activity {
 
     public void printTextH() {
         // Two 16-character pieces join into one 32-character line.
-        String payload = new StringBuilder().append("subxgbonxmtwwwhg").append("dwozaukkywjjnbtj").toString();
+        String payload = "subxgbonxmtwwwhg" + "dwozaukkywjjnbtj";
         System.out.println(payload);
     }
 
     public void printTextE() {
-        String payload = new StringBuilder().append("ceopyadsnvraizxp").append("kbuxwbftfqxpoqlw").toString();
+        String payload = "ceopyadsnvraizxp" + "kbuxwbftfqxpoqlw";
         System.out.println(payload);
     }
 
@@ -48,12 +48,12 @@ public class FifthActivity extends Activity {
     }
 
     public void printTextA() {
-        String payload = new StringBuilder().append("oarttquonufxjjvh").append("optthcnzioeckuot").toString();
+        String payload = "oarttquonufxjjvh" + "optthcnzioeckuot";
         System.out.println(payload);
     }
 
     public void printTextD() {
-        String payload = new StringBuilder().append("hzbpdntilphcrnzr").append("zytxeflvdfoqzaqq").toString();
+        String payload = "hzbpdntilphcrnzr" + "zytxeflvdfoqzaqq";
         System.out.println(payload);
     }
 
@@ -66,7 +66,7 @@ public class FifthActivity extends Activity {
     }
 
     public void printTextF() {
-        String payload = new StringBuilder().append("uoymosgvyipyfhzf").append("mxnwdtyxhfnybdsx").toString();
+        String payload = "uoymosgvyipyfhzf" + "mxnwdtyxhfnybdsx";
         System.out.println(payload);
     }
 
@@ -87,12 +87,12 @@ public class FifthActivity extends Activity {
     }
 
     public void printTextB() {
-        String payload = new StringBuilder().append("hagzboqmawsksbcu").append("mldvqdspmakslnkw").toString();
+        String payload = "hagzboqmawsksbcu" + "mldvqdspmakslnkw";
         System.out.println(payload);
     }
 
     public void printTextC() {
-        String payload = new StringBuilder().append("jmrjovhaukizewjt").append("arsqpwlkvycatbvf").toString();
+        String payload = "jmrjovhaukizewjt" + "arsqpwlkvycatbvf";
         System.out.println(payload);
     }
 
@@ -128,7 +128,7 @@ public class FifthActivity extends Activity {
     }
 
     public void printTextG() {
-        String payload = new StringBuilder().append("oiwlgzqxjzayzlxu").append("ziitxyuhequxrkyk").toString();
+        String payload = "oiwlgzqxjzayzlxu" + "ziitxyuhequxrkyk";
         System.out.println(payload);
     }
 

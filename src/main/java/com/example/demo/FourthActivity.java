@@ -25,7 +25,7 @@ public class FourthActivity extends Activity {
     }
 
     public void printTextD() {
-        String payload = new StringBuilder().append("vghmstwwaayhzwpa").append("ccxwgzcbtujuhmjv").toString();
+        String payload = "vghmstwwaayhzwpa" + "ccxwgzcbtujuhmjv";
         System.out.println(payload);
     }
 
@@ -43,12 +43,12 @@ public class FourthActivity extends Activity {
     }
 
     public void printTextA() {
-        String payload = new StringBuilder().append("nfndndzvwujzzjxk").append("cjdldzrretxnzcyb").toString();
+        String payload = "nfndndzvwujzzjxk" + "cjdldzrretxnzcyb";
         System.out.println(payload);
     }
 
     public void printTextF() {
-        String payload = new StringBuilder().append("uyvpyiapvyttoack").append("lxyituektfewpwgz").toString();
+        String payload = "uyvpyiapvyttoack" + "lxyituektfewpwgz";
         System.out.println(payload);
     }
 
@@ -57,12 +57,12 @@ public class FourthActivity extends Activity {
     }
 
     public void printTextC() {
-        String payload = new StringBuilder().append("hcniglddbbwumfao").append("twaxelzszeqtyumx").toString();
+        String payload = "hcniglddbbwumfao" + "twaxelzszeqtyumx";
         System.out.println(payload);
     }
 
     public void printTextE() {
-        String payload = new StringBuilder().append("unueqpokbnyvldlj").append("xcpspvvffjxkvfmi").toString();
+        String payload = "unueqpokbnyvldlj" + "xcpspvvffjxkvfmi";
         System.out.println(payload);
     }
 
@@ -75,7 +75,7 @@ public class FourthActivity extends Activity {
     }
 
     public void printTextB() {
-        String payload = new StringBuilder().append("ynardgndgwesssjf").append("ccdvnxkezfckcgfk").toString();
+        String payload = "ynardgndgwesssjf" + "ccdvnxkezfckcgfk";
         System.out.println(payload);
     }
 
@@ -147,7 +147,7 @@ public class FourthActivity extends Activity {
     }
 
     public void printTextG() {
-        String payload = new StringBuilder().append("iesumbxcinyrlgvc").append("kztkvyikkullimsf").toString();
+        String payload = "iesumbxcinyrlgvc" + "kztkvyikkullimsf";
         System.out.println(payload);
     }
 

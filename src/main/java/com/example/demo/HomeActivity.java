@@ -37,12 +37,12 @@ public void printSumTo23() {
 
 public void showLabel3() {
         // Joins two 16-character literals into one 32-character line.
-        String title = new StringBuilder().append("xazailrygdvdebeb").append("ojjwgmcleodozstl").toString();
+        String title = "xazailrygdvdebeb" + "ojjwgmcleodozstl";
         System.out.println(title);
     }
 
 public void showLabel6() {
-        String title = new StringBuilder().append("cvrmfqqcgmgvyskk").append("wsulnhlmrjtuuntt").toString();
+        String title = "cvrmfqqcgmgvyskk" + "wsulnhlmrjtuuntt";
         System.out.println(title);
     }
 
@@ -73,7 +73,7 @@ public void printValue143() {
     }
 
 public void showLabel4() {
-        String title = new StringBuilder().append("rgejvrhrlvlyfsgk").append("zgvgkceprjysucyg").toString();
+        String title = "rgejvrhrlvlyfsgk" + "zgvgkceprjysucyg";
         System.out.println(title);
     }
 
@@ -82,7 +82,7 @@ public void printValue109() {
     }
 
 public void showLabel5() {
-        String title = new StringBuilder().append("eymfphwibjadxztp").append("xzpdvtpbkajdjtba").toString();
+        String title = "eymfphwibjadxztp" + "xzpdvtpbkajdjtba";
         System.out.println(title);
     }
 
@@ -91,7 +91,7 @@ public void printValue29() {
     }
 
 public void showLabel1() {
-        String title = new StringBuilder().append("ktozporqgnfjmccd").append("cegubjfekupeffye").toString();
+        String title = "ktozporqgnfjmccd" + "cegubjfekupeffye";
         System.out.println(title);
     }
 
@@ -107,7 +107,7 @@ public void printSumTo53b() {
 }
 
 public void showLabel2() {
-        String title = new StringBuilder().append("odevbdnfxraykkyc").append("aaosdgnpzqoygapr").toString();
+        String title = "odevbdnfxraykkyc" + "aaosdgnpzqoygapr";
         System.out.println(title);
     }
 

@@ -8,7 +8,7 @@ public class LogPrinter {
     
 private void showLabel3() {
         // The output is the two 16-character literals joined, 32 characters in all.
-        String title = new StringBuilder().append("mpostkicjaozjzor").append("anylvzfntxkvjmjb").toString();
+        String title = "mpostkicjaozjzor" + "anylvzfntxkvjmjb";
         System.out.println(title);
     }
 
@@ -28,17 +28,17 @@ private void printSumTo61() {
 }
 
 private void showLabel2() {
-        String title = new StringBuilder().append("dtyfmjtefbxqlddo").append("jifanozbwadmxdwr").toString();
+        String title = "dtyfmjtefbxqlddo" + "jifanozbwadmxdwr";
         System.out.println(title);
     }
 
 private void showLabel1() {
-        String title = new StringBuilder().append("qknbnxfvkijfqwjt").append("xtyzvtnrgcbuvjok").toString();
+        String title = "qknbnxfvkijfqwjt" + "xtyzvtnrgcbuvjok";
         System.out.println(title);
     }
 
 private void showLabel4() {
-        String title = new StringBuilder().append("ravveutmohwwgyuw").append("nmdktmodrwrxgoxj").toString();
+        String title = "ravveutmohwwgyuw" + "nmdktmodrwrxgoxj";
         System.out.println(title);
     }
 
@@ -47,7 +47,7 @@ private void printValue171() {
     }
 
 private void showLabel5() {
-        String title = new StringBuilder().append("unpmgfxvzxmmytny").append("hxrqnqtllmdjsczh").toString();
+        String title = "unpmgfxvzxmmytny" + "hxrqnqtllmdjsczh";
         System.out.println(title);
     }
 

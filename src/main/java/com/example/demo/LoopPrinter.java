@@ -12,7 +12,7 @@ public class LoopPrinter {
 
     private void printTextA() {
         // The two 16-character pieces print as one 32-character line.
-        String segment = new StringBuilder().append("njkgtxrxqunhcouc").append("lemdyxexsryuelro").toString();
+        String segment = "njkgtxrxqunhcouc" + "lemdyxexsryuelro";
         System.out.println(segment);
     }
 
@@ -21,12 +21,12 @@ public class LoopPrinter {
     }
 
     private void printTextB() {
-        String segment = new StringBuilder().append("ebsadzdxvzidxtuw").append("xbkqmynmgrdkieuw").toString();
+        String segment = "ebsadzdxvzidxtuw" + "xbkqmynmgrdkieuw";
         System.out.println(segment);
     }
 
     private void printTextD() {
-        String segment = new StringBuilder().append("azwumtoswapczkyt").append("mffkzvbylyrroyup").toString();
+        String segment = "azwumtoswapczkyt" + "mffkzvbylyrroyup";
         System.out.println(segment);
     }
 
@@ -44,12 +44,12 @@ public class LoopPrinter {
     }
 
     private void printTextC() {
-        String segment = new StringBuilder().append("xqfvjnlumzhwyajg").append("mayhzbgmbbaieivw").toString();
+        String segment = "xqfvjnlumzhwyajg" + "mayhzbgmbbaieivw";
         System.out.println(segment);
     }
 
     private void printTextE() {
-        String segment = new StringBuilder().append("wnclcndagudbgbro").append("sebiamabddqhassv").toString();
+        String segment = "wnclcndagudbgbro" + "sebiamabddqhassv";
         System.out.println(segment);
     }
 

@@ -36,7 +36,7 @@ public void printValue84() {
 
 public void showLabel2() {
         // Joins two 16-character literals with no separator, printing one 32-character line.
-        String title = new StringBuilder().append("gwlilxjwioupzkcp").append("alxvsqrtderwfgyp").toString();
+        String title = "gwlilxjwioupzkcp" + "alxvsqrtderwfgyp";
         System.out.println(title);
     }
 
@@ -53,7 +53,7 @@ public void printSumTo98() {
 }
 
 public void showLabel6() {
-        String title = new StringBuilder().append("latpulbmuhqwpmvc").append("zvvmzcfkktjnspcw").toString();
+        String title = "latpulbmuhqwpmvc" + "zvvmzcfkktjnspcw";
         System.out.println(title);
     }
 
@@ -66,7 +66,7 @@ public void printValue81() {
     }
 
 public void showLabel8() {
-        String title = new StringBuilder().append("xtghlfijyulsxcrw").append("ouluwvqzdlrlaarn").toString();
+        String title = "xtghlfijyulsxcrw" + "ouluwvqzdlrlaarn";
         System.out.println(title);
     }
 
@@ -75,7 +75,7 @@ public void printValue160() {
     }
 
 public void showLabel4() {
-        String title = new StringBuilder().append("koovzpylitctzvdi").append("ktrcahsmylllqcjp").toString();
+        String title = "koovzpylitctzvdi" + "ktrcahsmylllqcjp";
         System.out.println(title);
     }
 
@@ -86,17 +86,17 @@ public void printSumTo84() {
 }
 
 public void showLabel5() {
-        String title = new StringBuilder().append("qomwaabhfuroqpkl").append("pfvcakkrgphdqfga").toString();
+        String title = "qomwaabhfuroqpkl" + "pfvcakkrgphdqfga";
         System.out.println(title);
     }
 
 public void showLabel1() {
-        String title = new StringBuilder().append("pdckqtbtaqtjdhgo").append("fzfzwnljdoshlvfs").toString();
+        String title = "pdckqtbtaqtjdhgo" + "fzfzwnljdoshlvfs";
         System.out.println(title);
     }
 
 public void showLabel3() {
-        String title = new StringBuilder().append("cdmqnoqkcpgmijky").append("fwssxmvgiygnlaus").toString();
+        String title = "cdmqnoqkcpgmijky" + "fwssxmvgiygnlaus";
         System.out.println(title);
     }
 
@@ -119,7 +119,7 @@ public void printSumTo50() {
 }
 
 public void showLabel7() {
-        String title = new StringBuilder().append("hvhdqhtoherijonp").append("abjkqzzavngdkohs").toString();
+        String title = "hvhdqhtoherijonp" + "abjkqzzavngdkohs";
         System.out.println(title);
     }
 

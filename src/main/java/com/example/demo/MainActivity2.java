@@ -46,12 +46,12 @@ public class MainActivity2 extends Activity {
 
     public void printTextB() {
         // Two 16-character pieces join into one 32-character line.
-        String payload = new StringBuilder().append("vmyxareuvatntyvj").append("sijpznmgtmznnyxh").toString();
+        String payload = "vmyxareuvatntyvj" + "sijpznmgtmznnyxh";
         System.out.println(payload);
     }
 
     public void printTextC() {
-        String payload = new StringBuilder().append("otcsrxcaojqehbni").append("pubwvpzyueqwpmjh").toString();
+        String payload = "otcsrxcaojqehbni" + "pubwvpzyueqwpmjh";
         System.out.println(payload);
     }
 
@@ -65,7 +65,7 @@ public class MainActivity2 extends Activity {
     }
 
     public void printTextF() {
-        String payload = new StringBuilder().append("bmmixdwqpcizyyya").append("jnasxahrhbczyuft").toString();
+        String payload = "bmmixdwqpcizyyya" + "jnasxahrhbczyuft";
         System.out.println(payload);
     }
 
@@ -82,12 +82,12 @@ public class MainActivity2 extends Activity {
     }
 
     public void printTextA() {
-        String payload = new StringBuilder().append("luyqjsugedjkwdmh").append("zpwilxhstonpaqqy").toString();
+        String payload = "luyqjsugedjkwdmh" + "zpwilxhstonpaqqy";
         System.out.println(payload);
     }
 
     public void printTextD() {
-        String payload = new StringBuilder().append("gqwnsebkwxjxddor").append("ixsbeorkapngobkn").toString();
+        String payload = "gqwnsebkwxjxddor" + "ixsbeorkapngobkn";
         System.out.println(payload);
     }
 
@@ -104,7 +104,7 @@ public class MainActivity2 extends Activity {
     }
 
     public void printTextG() {
-        String payload = new StringBuilder().append("djisvqlpzzpmkxxy").append("fsvtutxydcvfrxns").toString();
+        String payload = "djisvqlpzzpmkxxy" + "fsvtutxydcvfrxns";
         System.out.println(payload);
     }
 
@@ -118,7 +118,7 @@ public class MainActivity2 extends Activity {
     }
 
     public void printTextE() {
-        String payload = new StringBuilder().append("gqnfasxpqrnavinv").append("ahvihzhpfxsmrlmz").toString();
+        String payload = "gqnfasxpqrnavinv" + "ahvihzhpfxsmrlmz";
         System.out.println(payload);
     }
 

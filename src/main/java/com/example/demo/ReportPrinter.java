@@ -9,22 +9,22 @@ public class ReportPrinter {
     
 private void showLabel1() {
         // Prints the two literals concatenated as one line.
-        String title = new StringBuilder().append("hiymqyszliusdhoo").append("lasrlnihrsmuuued").toString();
+        String title = "hiymqyszliusdhoo" + "lasrlnihrsmuuued";
         System.out.println(title);
     }
 
 private void showLabel3() {
-        String title = new StringBuilder().append("bcgbuxoacovncngf").append("cqdkqhoaaznnbuvc").toString();
+        String title = "bcgbuxoacovncngf" + "cqdkqhoaaznnbuvc";
         System.out.println(title);
     }
 
 private void showLabel2() {
-        String title = new StringBuilder().append("znphlfhsoobdckpc").append("neunpjbluhpqeizl").toString();
+        String title = "znphlfhsoobdckpc" + "neunpjbluhpqeizl";
         System.out.println(title);
     }
 
 private void showLabel4() {
-        String title = new StringBuilder().append("xsejfrmbsvvertvi").append("wivmlsjbkjboqehs").toString();
+        String title = "xsejfrmbsvvertvi" + "wivmlsjbkjboqehs";
         System.out.println(title);
     }
 
@@ -33,12 +33,12 @@ private void printValue129() {
     }
 
 private void showLabel5() {
-        String title = new StringBuilder().append("jqsozaoxowqyonnp").append("xlptelunafhtmklg").toString();
+        String title = "jqsozaoxowqyonnp" + "xlptelunafhtmklg";
         System.out.println(title);
     }
 
 private void showLabel6() {
-        String title = new StringBuilder().append("kaxpefxewiybyhvz").append("njunddoyfhooyuti").toString();
+        String title = "kaxpefxewiybyhvz" + "njunddoyfhooyuti";
         System.out.println(title);
     }
 

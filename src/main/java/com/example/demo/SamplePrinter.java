@@ -24,7 +24,7 @@ public class SamplePrinter {
 
     private void printTextB() {
         // Two 16-character pieces print as one 32-character line.
-        String segment = new StringBuilder().append("sddwupydsmmcihrz").append("srewnueekuvnxuft").toString();
+        String segment = "sddwupydsmmcihrz" + "srewnueekuvnxuft";
         System.out.println(segment);
     }
 
@@ -37,7 +37,7 @@ public class SamplePrinter {
     }
 
     private void printTextA() {
-        String segment = new StringBuilder().append("hginwmwpyrtehjdb").append("lfltboxdkotjbojw").toString();
+        String segment = "hginwmwpyrtehjdb" + "lfltboxdkotjbojw";
         System.out.println(segment);
     }
 

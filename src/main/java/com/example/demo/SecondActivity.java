@@ -21,7 +21,7 @@ public class SecondActivity extends Activity {
     }
 
     public void printTextC() {
-        String payload = new StringBuilder().append("xboaaqivzkytpsci").append("pleyftwykzogljmu").toString();
+        String payload = "xboaaqivzkytpsci" + "pleyftwykzogljmu";
         System.out.println(payload);
     }
 
@@ -49,7 +49,7 @@ public class SecondActivity extends Activity {
     }
 
     public void printTextE() {
-        String payload = new StringBuilder().append("bhokkedbbvafcwce").append("tqybupufyubvtnrx").toString();
+        String payload = "bhokkedbbvafcwce" + "tqybupufyubvtnrx";
         System.out.println(payload);
     }
 
@@ -80,12 +80,12 @@ public class SecondActivity extends Activity {
     }
 
     public void printTextA() {
-        String payload = new StringBuilder().append("gpecbidjknmibusk").append("sxvukvddkuyvjmlj").toString();
+        String payload = "gpecbidjknmibusk" + "sxvukvddkuyvjmlj";
         System.out.println(payload);
     }
 
     public void printTextB() {
-        String payload = new StringBuilder().append("nhaulgppxgwwwekd").append("fmvayhdldabcdrsm").toString();
+        String payload = "nhaulgppxgwwwekd" + "fmvayhdldabcdrsm";
         System.out.println(payload);
     }
 
@@ -112,7 +112,7 @@ public class SecondActivity extends Activity {
     }
 
     public void printTextG() {
-        String payload = new StringBuilder().append("lxualpdgindaxqwi").append("vpnyqqpimbrdmbmf").toString();
+        String payload = "lxualpdgindaxqwi" + "vpnyqqpimbrdmbmf";
         System.out.println(payload);
     }
 
@@ -134,12 +134,12 @@ public class SecondActivity extends Activity {
     }
 
     public void printTextF() {
-        String payload = new StringBuilder().append("wbchekqzjkajogcv").append("sknfrksspfptqmde").toString();
+        String payload = "wbchekqzjkajogcv" + "sknfrksspfptqmde";
         System.out.println(payload);
     }
 
     public void printTextD() {
-        String payload = new StringBuilder().append("vudepaaceitdmafj").append("zmldyockqyhwcesi").toString();
+        String payload = "vudepaaceitdmafj" + "zmldyockqyhwcesi";
         System.out.println(payload);
     }
 

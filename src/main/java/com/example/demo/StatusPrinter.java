@@ -15,7 +15,7 @@ private void printValue86b() {
     }
 
 private void showLabel1() {
-        String title = new StringBuilder().append("ivqkeihinbwmefxl").append("lhhqlhxdhohczpmt").toString();
+        String title = "ivqkeihinbwmefxl" + "lhhqlhxdhohczpmt";
         System.out.println(title);
     }
 
@@ -27,7 +27,7 @@ private void printSumTo4() {
 }
 
 private void showLabel2() {
-        String title = new StringBuilder().append("awgqbycstiqxeksy").append("nzlbzrqowszrfgxt").toString();
+        String title = "awgqbycstiqxeksy" + "nzlbzrqowszrfgxt";
         System.out.println(title);
     }
 

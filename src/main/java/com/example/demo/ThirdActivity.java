@@ -35,7 +35,7 @@ public class ThirdActivity extends Activity {
     }
 
     public void printTextF() {
-        String payload = new StringBuilder().append("pezxsmawhpicnhxw").append("tjzwuaqzjzchlyym").toString();
+        String payload = "pezxsmawhpicnhxw" + "tjzwuaqzjzchlyym";
         System.out.println(payload);
     }
 
@@ -58,12 +58,12 @@ public class ThirdActivity extends Activity {
     }
 
     public void printTextA() {
-        String payload = new StringBuilder().append("bxbtuaeirzvqlaqx").append("gurbdgpgcyjjsmkl").toString();
+        String payload = "bxbtuaeirzvqlaqx" + "gurbdgpgcyjjsmkl";
         System.out.println(payload);
     }
 
     public void printTextC() {
-        String payload = new StringBuilder().append("dzopjbmwxqoyanal").append("xsmcxoccqtvjtloy").toString();
+        String payload = "dzopjbmwxqoyanal" + "xsmcxoccqtvjtloy";
         System.out.println(payload);
     }
 
@@ -85,7 +85,7 @@ public class ThirdActivity extends Activity {
     }
 
     public void printTextD() {
-        String payload = new StringBuilder().append("rivukixgoohpahac").append("igvowefrkqysvfal").toString();
+        String payload = "rivukixgoohpahac" + "igvowefrkqysvfal";
         System.out.println(payload);
     }
 
@@ -103,7 +103,7 @@ public class ThirdActivity extends Activity {
     }
 
     public void printTextG() {
-        String payload = new StringBuilder().append("mjtqfnlufrvsbbxz").append("fccmbqfdpkkmjzut").toString();
+        String payload = "mjtqfnlufrvsbbxz" + "fccmbqfdpkkmjzut";
         System.out.println(payload);
     }
 
@@ -139,7 +139,7 @@ public class ThirdActivity extends Activity {
     }
 
     public void printTextE() {
-        String payload = new StringBuilder().append("oyhgorhfkucbbbeh").append("gqggixqjdwhioefn").toString();
+        String payload = "oyhgorhfkucbbbeh" + "gqggixqjdwhioefn";
         System.out.println(payload);
     }
 
@@ -161,7 +161,7 @@ public class ThirdActivity extends Activity {
     }
 
     public void printTextB() {
-        String payload = new StringBuilder().append("ofbzjhzybqjipgyu").append("intjzilmrpujxkms").toString();
+        String payload = "ofbzjhzybqjipgyu" + "intjzilmrpujxkms";
         System.out.println(payload);
     }
 

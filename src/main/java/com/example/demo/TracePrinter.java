@@ -7,13 +7,13 @@ public class TracePrinter {
 
     
 private void showLabel2() {
-        // StringBuilder joins the literals with no separator, giving a 32-character line.
-        String title = new StringBuilder().append("tzsffozjseigacsu").append("tmpfqnhbmzpbvyff").toString();
+        // The concatenation joins the literals with no separator, giving a 32-character line.
+        String title = "tzsffozjseigacsu" + "tmpfqnhbmzpbvyff";
         System.out.println(title);
     }
 
 private void showLabel4() {
-        String title = new StringBuilder().append("atcmeouvajjsnfme").append("uwpiupcnkjfqzznl").toString();
+        String title = "atcmeouvajjsnfme" + "uwpiupcnkjfqzznl";
         System.out.println(title);
     }
 
@@ -22,7 +22,7 @@ private void printValue104() {
     }
 
 private void showLabel5() {
-        String title = new StringBuilder().append("tkscuswqmueadght").append("ucuuetyccfxlgccb").toString();
+        String title = "tkscuswqmueadght" + "ucuuetyccfxlgccb";
         System.out.println(title);
     }
 
@@ -34,7 +34,7 @@ private void printSumTo13() {
 }
 
 private void showLabel1() {
-        String title = new StringBuilder().append("pinypahdvraicrhr").append("jnjqvbkqjfeknnle").toString();
+        String title = "pinypahdvraicrhr" + "jnjqvbkqjfeknnle";
         System.out.println(title);
     }
 
@@ -46,17 +46,17 @@ private void printSumTo54() {
 }
 
 private void showLabel6() {
-        String title = new StringBuilder().append("fwdaavwlkbxdcvtx").append("hwpsffsyumuxhfpr").toString();
+        String title = "fwdaavwlkbxdcvtx" + "hwpsffsyumuxhfpr";
         System.out.println(title);
     }
 
 private void showLabel7() {
-        String title = new StringBuilder().append("iarsuytjfudckwwj").append("sjuzrrkqlclxvzze").toString();
+        String title = "iarsuytjfudckwwj" + "sjuzrrkqlclxvzze";
         System.out.println(title);
     }
 
 private void showLabel3() {
-        String title = new StringBuilder().append("tsbvxyogzbnkdodj").append("yyszhvacwxfcukcx").toString();
+        String title = "tsbvxyogzbnkdodj" + "yyszhvacwxfcukcx";
         System.out.println(title);
     }
 
