@@ -881,49 +881,49 @@ public final class LbsNaviView
   {
     try
     {
-      this.roadSwitchesContainer = (FrameLayout) this.contentView.findViewById(R.id.navigation_road_switches_container);
-      this.roadSwitchButton = (NightModeImageView) this.contentView.findViewById(R.id.navigation_road_switches);
-      this.elevateSwitchButton = (NightModeImageView) this.contentView.findViewById(R.id.navigation_elevate_switches);
-      this.naviInfoLayoutLand = (NaviInfoLayout_L) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_expand_land);
-      this.naviInfoLayoutPort = (NaviInfoLayout_P) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_expand_port);
+      this.roadSwitchesContainer = this.contentView.findViewById(R.id.navigation_road_switches_container);
+      this.roadSwitchButton = this.contentView.findViewById(R.id.navigation_road_switches);
+      this.elevateSwitchButton = this.contentView.findViewById(R.id.navigation_elevate_switches);
+      this.naviInfoLayoutLand = this.contentView.findViewById(R.id.navi_sdk_lbs_navi_expand_land);
+      this.naviInfoLayoutPort = this.contentView.findViewById(R.id.navi_sdk_lbs_navi_expand_port);
       GpsLevel gpsLevel = GpsLevel.fromStrength(AMapNaviCoreManager.getCurrentGpsStrength());
       gpsLevel.showOn(this.naviInfoLayoutLand);
       gpsLevel.showOn(this.naviInfoLayoutPort);
-      this.naviSpeedText = (TextView) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_speed);
-      this.forbiddenLayout = (LinearLayout) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_forbidden);
-      this.forbiddenText = (TextView) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_text_forbidden);
-      this.forbiddenDistance = (NightModeTextView) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_text_forbidden_label);
-      this.trafficProgressBar = (TrafficProgressBar) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_traffic_bar);
-      this.refreshButton = (NightModeImageView) this.contentView.findViewById(R.id.btn_port_navi_refresh);
-      this.intersectionView = (ZoomInIntersectionView) this.mRootView.findViewById(R.id.navi_sdk_enlarge_road_layout);
-      this.exitLayout = (RelativeLayout) this.contentView.findViewById(R.id.exit_layout);
-      this.alertLayout = (NightModeLinearLayout) this.contentView.findViewById(R.id.navi_alert_layout);
-      this.drivewayContainer = (RelativeLayout) this.contentView.findViewById(R.id.navi_sdk_lbs_driveway_container);
-      this.driveWayView = (DriveWayView) this.contentView.findViewById(R.id.navi_sdk_driveway);
-      this.remainDistanceText = (NightModeTextView) this.contentView.findViewById(R.id.remaining_distance_portrait);
-      this.remainTimeText = (NightModeTextView) this.contentView.findViewById(R.id.remaining_time_portrait);
-      this.expectDateText = (NightModeTextView) this.contentView.findViewById(R.id.expect_date_portrait);
-      this.trafficLightCountText = (NightModeTextView) this.contentView.findViewById(R.id.traffic_light_count_portrait);
-      this.trafficLightIcon = (NightModeImageView) this.contentView.findViewById(R.id.traffic_light);
-      this.continueNaviCaption = (TextView) this.contentView.findViewById(R.id.keep_on_navigation_caption_portrait);
-      this.remainInfoLayout = (LinearLayout) this.contentView.findViewById(R.id.remaining_info_portrait);
-      this.expectInfoLayout = (LinearLayout) this.contentView.findViewById(R.id.expect_info_portrait);
-      this.middleLayout = (FrameLayout) this.contentView.findViewById(R.id.lbs_navi_middle);
-      this.settingsPortraitButton = (NightModeTextView) this.contentView.findViewById(R.id.navigation_settings_portrait);
-      this.settingsLandButton = (NightModeTextView) this.contentView.findViewById(R.id.navigation_settings_land);
-      this.exitPortraitButton = (NightModeTextView) this.contentView.findViewById(R.id.exit_navigation_portrait);
-      this.exitLandButton = (NightModeTextView) this.contentView.findViewById(R.id.exit_navigation_land);
-      this.exitSimButton = (NightModeTextView) this.contentView.findViewById(R.id.exit_navigation_sim);
-      this.continueNaviButton = (NightModeTextView) this.contentView.findViewById(R.id.autonavi_continue_navi);
-      this.exitNaviConfirmText = (NightModeTextView) this.contentView.findViewById(R.id.exit_navi_tv);
-      this.cancelNaviText = (NightModeTextView) this.contentView.findViewById(R.id.cancel_navi_tv);
-      this.speedModeText = (TextView) this.contentView.findViewById(R.id.autonavi_speed_mode);
-      this.trafficButton = (NightModeImageView) this.contentView.findViewById(R.id.navi_sdk_lbs_navi_route_tmc);
-      this.previewButton = (NightModeImageView) this.contentView.findViewById(R.id.navigation_preview);
-      this.directionView = (DirectionView) this.contentView.findViewById(R.id.navi_sdk_directionView);
+      this.naviSpeedText = this.contentView.findViewById(R.id.navi_sdk_lbs_navi_speed);
+      this.forbiddenLayout = this.contentView.findViewById(R.id.navi_sdk_lbs_navi_forbidden);
+      this.forbiddenText = this.contentView.findViewById(R.id.navi_sdk_lbs_navi_text_forbidden);
+      this.forbiddenDistance = this.contentView.findViewById(R.id.navi_sdk_lbs_navi_text_forbidden_label);
+      this.trafficProgressBar = this.contentView.findViewById(R.id.navi_sdk_lbs_navi_traffic_bar);
+      this.refreshButton = this.contentView.findViewById(R.id.btn_port_navi_refresh);
+      this.intersectionView = this.mRootView.findViewById(R.id.navi_sdk_enlarge_road_layout);
+      this.exitLayout = this.contentView.findViewById(R.id.exit_layout);
+      this.alertLayout = this.contentView.findViewById(R.id.navi_alert_layout);
+      this.drivewayContainer = this.contentView.findViewById(R.id.navi_sdk_lbs_driveway_container);
+      this.driveWayView = this.contentView.findViewById(R.id.navi_sdk_driveway);
+      this.remainDistanceText = this.contentView.findViewById(R.id.remaining_distance_portrait);
+      this.remainTimeText = this.contentView.findViewById(R.id.remaining_time_portrait);
+      this.expectDateText = this.contentView.findViewById(R.id.expect_date_portrait);
+      this.trafficLightCountText = this.contentView.findViewById(R.id.traffic_light_count_portrait);
+      this.trafficLightIcon = this.contentView.findViewById(R.id.traffic_light);
+      this.continueNaviCaption = this.contentView.findViewById(R.id.keep_on_navigation_caption_portrait);
+      this.remainInfoLayout = this.contentView.findViewById(R.id.remaining_info_portrait);
+      this.expectInfoLayout = this.contentView.findViewById(R.id.expect_info_portrait);
+      this.middleLayout = this.contentView.findViewById(R.id.lbs_navi_middle);
+      this.settingsPortraitButton = this.contentView.findViewById(R.id.navigation_settings_portrait);
+      this.settingsLandButton = this.contentView.findViewById(R.id.navigation_settings_land);
+      this.exitPortraitButton = this.contentView.findViewById(R.id.exit_navigation_portrait);
+      this.exitLandButton = this.contentView.findViewById(R.id.exit_navigation_land);
+      this.exitSimButton = this.contentView.findViewById(R.id.exit_navigation_sim);
+      this.continueNaviButton = this.contentView.findViewById(R.id.autonavi_continue_navi);
+      this.exitNaviConfirmText = this.contentView.findViewById(R.id.exit_navi_tv);
+      this.cancelNaviText = this.contentView.findViewById(R.id.cancel_navi_tv);
+      this.speedModeText = this.contentView.findViewById(R.id.autonavi_speed_mode);
+      this.trafficButton = this.contentView.findViewById(R.id.navi_sdk_lbs_navi_route_tmc);
+      this.previewButton = this.contentView.findViewById(R.id.navigation_preview);
+      this.directionView = this.contentView.findViewById(R.id.navi_sdk_directionView);
       NaviUtil.bindLongClick(this.uiHandler, this.previewButton, this);
-      this.broadcastButton = (NightModeImageView) this.contentView.findViewById(R.id.navi_sdk_lbs_broadcast);
-      this.topLayer = (RelativeLayout) this.contentView.findViewById(R.id.top_layer);
+      this.broadcastButton = this.contentView.findViewById(R.id.navi_sdk_lbs_broadcast);
+      this.topLayer = this.contentView.findViewById(R.id.top_layer);
       // Touches outside the broadcast button group close it
       this.topLayer.setOnTouchListener(new View.OnTouchListener()
       {
@@ -939,25 +939,25 @@ public final class LbsNaviView
           return true;
         }
       });
-      this.broadcastButtonGroup = (NightModeLinearLayout) this.contentView.findViewById(R.id.broadcast_btn_group);
-      this.broadcastSilenceButton = (NightModeImageView) this.contentView.findViewById(R.id.navi_lbs_silence);
-      this.broadcastConciseButton = (NightModeImageView) this.contentView.findViewById(R.id.navi_lbs_concise);
-      this.broadcastDetailButton = (NightModeImageView) this.contentView.findViewById(R.id.navi_lbs_detail);
-      this.broadcastDivider1 = (NightModeView) this.contentView.findViewById(R.id.broadcast_divider_1);
-      this.broadcastDivider2 = (NightModeView) this.contentView.findViewById(R.id.broadcast_divider_2);
-      this.zoomLayout = (LinearLayout) this.contentView.findViewById(R.id.navigation_zoom_layout);
-      this.zoomOutButton = (NightModeImageView) this.contentView.findViewById(R.id.navigation_zoom_out);
-      this.zoomInButton = (NightModeImageView) this.contentView.findViewById(R.id.navigation_zoom_in);
-      this.timeAndKmLayout = (FrameLayout) this.contentView.findViewById(R.id.lbs_navi_time_and_km);
-      this.customBottomLayout = (FrameLayout) this.contentView.findViewById(R.id.lbs_navi_custom_bottom_view);
-      this.roadNameLayout = (RelativeLayout) this.contentView.findViewById(R.id.navi_sdk_lbs_road_name_container);
-      this.roadNameText = (NightModeTextView) this.contentView.findViewById(R.id.navi_sdk_lbs_road_name);
-      this.naviInfoLayout = (NightModeLinearLayout) this.contentView.findViewById(R.id.navigation_info_layout);
-      this.naviInfoLayoutSim = (NightModeLinearLayout) this.contentView.findViewById(R.id.navigation_info_layout_sim);
-      this.footerLandLayout = (RelativeLayout) this.contentView.findViewById(R.id.navigation_footer_land_container);
-      this.bottomLayout = (LinearLayout) this.contentView.findViewById(R.id.bottom_layout);
+      this.broadcastButtonGroup = this.contentView.findViewById(R.id.broadcast_btn_group);
+      this.broadcastSilenceButton = this.contentView.findViewById(R.id.navi_lbs_silence);
+      this.broadcastConciseButton = this.contentView.findViewById(R.id.navi_lbs_concise);
+      this.broadcastDetailButton = this.contentView.findViewById(R.id.navi_lbs_detail);
+      this.broadcastDivider1 = this.contentView.findViewById(R.id.broadcast_divider_1);
+      this.broadcastDivider2 = this.contentView.findViewById(R.id.broadcast_divider_2);
+      this.zoomLayout = this.contentView.findViewById(R.id.navigation_zoom_layout);
+      this.zoomOutButton = this.contentView.findViewById(R.id.navigation_zoom_out);
+      this.zoomInButton = this.contentView.findViewById(R.id.navigation_zoom_in);
+      this.timeAndKmLayout = this.contentView.findViewById(R.id.lbs_navi_time_and_km);
+      this.customBottomLayout = this.contentView.findViewById(R.id.lbs_navi_custom_bottom_view);
+      this.roadNameLayout = this.contentView.findViewById(R.id.navi_sdk_lbs_road_name_container);
+      this.roadNameText = this.contentView.findViewById(R.id.navi_sdk_lbs_road_name);
+      this.naviInfoLayout = this.contentView.findViewById(R.id.navigation_info_layout);
+      this.naviInfoLayoutSim = this.contentView.findViewById(R.id.navigation_info_layout_sim);
+      this.footerLandLayout = this.contentView.findViewById(R.id.navigation_footer_land_container);
+      this.bottomLayout = this.contentView.findViewById(R.id.bottom_layout);
       if (!this.customMode) {
-        this.statusBarView = (NavigationStatusBarView) this.contentView.findViewById(R.id.status_bar_container);
+        this.statusBarView = this.contentView.findViewById(R.id.status_bar_container);
         this.statusBarView.onCreate();
       }
       this.naviInfoLayoutPort.setSecondActionVisible(AmapNaviPage.getInstance().isSecondActionVisible());
@@ -968,30 +968,30 @@ public final class LbsNaviView
       this.naviView.setDriveWayView(this.driveWayView, true);
       this.naviView.setDirectionView(this.directionView, true);
       this.naviView.setNaviSpeedView(this.naviSpeedText);
-      this.serviceLayout = (FrameLayout) this.contentView.findViewById(R.id.navigation_service_ly);
-      this.restFront = (LinearLayout) this.serviceLayout.findViewById(R.id.rest_front_info);
-      this.restFrontInner = (LinearLayout) this.serviceLayout.findViewById(R.id.rest_front_info_inner);
-      this.serviceIconLayout = (LinearLayout) this.serviceLayout.findViewById(R.id.service_ly_icon);
-      this.serviceIcons[0] = (ImageView) this.serviceIconLayout.findViewById(R.id.service_area_navi_icon_petrol);
-      this.serviceIcons[1] = (ImageView) this.serviceIconLayout.findViewById(R.id.service_area_navi_icon_catering);
-      this.serviceIcons[2] = (ImageView) this.serviceIconLayout.findViewById(R.id.service_area_navi_icon_toilet);
-      this.serviceIcons[3] = (ImageView) this.serviceIconLayout.findViewById(R.id.service_area_navi_icon_repair);
-      this.serviceIcons[4] = (ImageView) this.serviceIconLayout.findViewById(R.id.service_area_navi_icon_shopping);
-      this.serviceIcons[5] = (ImageView) this.serviceIconLayout.findViewById(R.id.service_area_navi_icon_hotel);
-      this.serviceName = (TextView) this.serviceLayout.findViewById(R.id.service_name);
-      this.serviceMoreLayout = (FrameLayout) this.contentView.findViewById(R.id.navigation_service_more_ly);
-      this.restFrontMore = (LinearLayout) this.serviceMoreLayout.findViewById(R.id.rest_front_info_more);
-      this.restFrontInnerMore = (LinearLayout) this.serviceMoreLayout.findViewById(R.id.rest_front_info_inner_more);
-      this.serviceMoreContainer = (LinearLayout) this.serviceMoreLayout.findViewById(R.id.service_container);
-      this.serviceMoreIconLayout = (LinearLayout) this.serviceMoreLayout.findViewById(R.id.service_more_ly_icon);
-      this.serviceMoreIcons[0] = (ImageView) this.serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_petrol_more);
-      this.serviceMoreIcons[1] = (ImageView) this.serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_catering_more);
-      this.serviceMoreIcons[2] = (ImageView) this.serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_toilet_more);
-      this.serviceMoreIcons[3] = (ImageView) this.serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_repair_more);
-      this.serviceMoreIcons[4] = (ImageView) this.serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_shopping_more);
-      this.serviceMoreIcons[5] = (ImageView) this.serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_hotel_more);
-      this.serviceMoreName = (TextView) this.serviceMoreLayout.findViewById(R.id.service_name_more);
-      this.serviceMoreDistance = (TextView) this.serviceMoreLayout.findViewById(R.id.service_distance);
+      this.serviceLayout = this.contentView.findViewById(R.id.navigation_service_ly);
+      this.restFront = this.serviceLayout.findViewById(R.id.rest_front_info);
+      this.restFrontInner = this.serviceLayout.findViewById(R.id.rest_front_info_inner);
+      this.serviceIconLayout = this.serviceLayout.findViewById(R.id.service_ly_icon);
+      this.serviceIcons[0] = this.serviceIconLayout.findViewById(R.id.service_area_navi_icon_petrol);
+      this.serviceIcons[1] = this.serviceIconLayout.findViewById(R.id.service_area_navi_icon_catering);
+      this.serviceIcons[2] = this.serviceIconLayout.findViewById(R.id.service_area_navi_icon_toilet);
+      this.serviceIcons[3] = this.serviceIconLayout.findViewById(R.id.service_area_navi_icon_repair);
+      this.serviceIcons[4] = this.serviceIconLayout.findViewById(R.id.service_area_navi_icon_shopping);
+      this.serviceIcons[5] = this.serviceIconLayout.findViewById(R.id.service_area_navi_icon_hotel);
+      this.serviceName = this.serviceLayout.findViewById(R.id.service_name);
+      this.serviceMoreLayout = this.contentView.findViewById(R.id.navigation_service_more_ly);
+      this.restFrontMore = this.serviceMoreLayout.findViewById(R.id.rest_front_info_more);
+      this.restFrontInnerMore = this.serviceMoreLayout.findViewById(R.id.rest_front_info_inner_more);
+      this.serviceMoreContainer = this.serviceMoreLayout.findViewById(R.id.service_container);
+      this.serviceMoreIconLayout = this.serviceMoreLayout.findViewById(R.id.service_more_ly_icon);
+      this.serviceMoreIcons[0] = this.serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_petrol_more);
+      this.serviceMoreIcons[1] = this.serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_catering_more);
+      this.serviceMoreIcons[2] = this.serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_toilet_more);
+      this.serviceMoreIcons[3] = this.serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_repair_more);
+      this.serviceMoreIcons[4] = this.serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_shopping_more);
+      this.serviceMoreIcons[5] = this.serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_hotel_more);
+      this.serviceMoreName = this.serviceMoreLayout.findViewById(R.id.service_name_more);
+      this.serviceMoreDistance = this.serviceMoreLayout.findViewById(R.id.service_distance);
       this.cornerBlue = ResourceLoader.getResources(this.mContext).getDrawable(R.drawable.autonavi_corner_blue);
       this.cornerSmallBlue = ResourceLoader.getResources(this.mContext).getDrawable(R.drawable.autonavi_corner_small_blue);
       this.corner = ResourceLoader.getResources(this.mContext).getDrawable(R.drawable.autonavi_corner);
@@ -1033,8 +1033,8 @@ public final class LbsNaviView
   {
     boolean muteMode = NaviSettingStore.getBoolean(this.mContext, SCALE_MUTA_CHANGE, false);
     View view = ResourceLoader.inflate(this.mContext, R.layout.toast_view, null);
-    TextView toastText = (TextView) view.findViewById(R.id.toast_text);
-    ImageView toastImage = (ImageView) view.findViewById(R.id.toast_image);
+    TextView toastText = view.findViewById(R.id.toast_text);
+    ImageView toastImage = view.findViewById(R.id.toast_image);
     // Once this turns true, only the Bluetooth toast can show. The mute and low-volume toasts
     // below are skipped even if building the Bluetooth message throws.
     boolean bluetoothConnected = false;
@@ -1925,7 +1925,7 @@ public final class LbsNaviView
       } else {
         this.naviView = new ClassicNaviView(this.mContext);
       }
-      this.naviContainer = (RelativeLayout) this.contentView.findViewById(R.id.navi_sdk_navi_container);
+      this.naviContainer = this.contentView.findViewById(R.id.navi_sdk_navi_container);
       // Index 0 places the map beneath the overlay views already in the container.
       this.naviContainer.addView(this.naviView, 0);
       this.naviView.onCreate(bundle);
