@@ -50,6 +50,7 @@ import com.amap.api.navi.INaviInfoCallback;
 import com.amap.api.navi.MyNaviViewListener;
 import com.amap.api.navi.R;
 import com.amap.api.navi.enums.AMapNaviParallelRoadStatus;
+import com.amap.api.navi.enums.AMapNaviViewShowMode;
 import com.amap.api.navi.enums.MapStyle;
 import com.amap.api.navi.enums.NaviType;
 import com.amap.api.navi.model.AMapNaviLocation;
@@ -685,7 +686,7 @@ public final class LbsNaviView
     Rect rect;
     // The caller-supplied rect is used only in overview mode (2). Lock mode always uses the
     // computed padding.
-    if (routeOverlayOptions != null && routeOverlayOptions.getRect() != null && this.naviView.getMapShowMode() == 2) {
+    if (routeOverlayOptions != null && routeOverlayOptions.getRect() != null && this.naviView.getMapShowMode() == AMapNaviViewShowMode.SHOW_MODE_DISPLAY_OVERVIEW) {
       rect = routeOverlayOptions.getRect();
     } else if (this.landscape) {
       rect = new Rect(landPanelWidth + NaviUtil.dp2px(this.mContext, 68), NaviUtil.dp2px(this.mContext, 58),
@@ -724,7 +725,7 @@ public final class LbsNaviView
 
   private void updateForbiddenVisibility()
   {
-    if (this.naviView.getMapShowMode() != 3 && !this.crossShown && !this.naviView.isArrivedEnd() && this.notAvoidInfo != null) {
+    if (this.naviView.getMapShowMode() != AMapNaviViewShowMode.SHOW_MODE_DEFAULT && !this.crossShown && !this.naviView.isArrivedEnd() && this.notAvoidInfo != null) {
       this.forbiddenLayout.setVisibility(View.VISIBLE);
       return;
     }
@@ -752,10 +753,10 @@ public final class LbsNaviView
   private void updateRoadNameVisibility()
   {
     // The road name hides when the layout is hidden in custom mode, when it is empty or the one
-    // fixed placeholder name, outside navi type 1, with a custom time view, or in mode 3.
+    // fixed placeholder name, outside navi type 1, with a custom time view, or in the default mode.
     if (this.customMode && !this.viewOptions.isLayoutVisible() || TextUtils.isEmpty(this.roadNameText.getText().toString())
         || "\u65e0\u540d\u9053\u8def".equals(this.roadNameText.getText().toString()) || this.naviType != NaviType.GPS || this.hasCustomTimeKm
-        || this.naviView.getMapShowMode() == 3) {
+        || this.naviView.getMapShowMode() == AMapNaviViewShowMode.SHOW_MODE_DEFAULT) {
       this.roadNameText.setVisibility(View.GONE);
       return;
     }
@@ -800,11 +801,11 @@ public final class LbsNaviView
     this.remainInfoLayout.setVisibility(View.VISIBLE);
     this.expectInfoLayout.setVisibility(View.VISIBLE);
     this.settingsLandButton.setText(this.naviType == NaviType.EMULATOR ? "\u6682\u505c" : "\u8bbe\u7f6e");
-    this.refreshButton.setVisibility(this.naviView.getMapShowMode() == 3 && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
+    this.refreshButton.setVisibility(this.naviView.getMapShowMode() == AMapNaviViewShowMode.SHOW_MODE_DEFAULT && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
     AbstractNaviView view = this.naviView;
-    view.setSpeedViewVisibility(view.getMapShowMode() != 3 && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
+    view.setSpeedViewVisibility(view.getMapShowMode() != AMapNaviViewShowMode.SHOW_MODE_DEFAULT && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
     this.naviInfoLayoutLand.updateEmulatorInfo(this.emulatorSpeedLevel);
-    this.naviInfoLayoutLand.updateLandContinueLayout(this.naviView.getMapShowMode() != 3, this.naviType);
+    this.naviInfoLayoutLand.updateLandContinueLayout(this.naviView.getMapShowMode() != AMapNaviViewShowMode.SHOW_MODE_DEFAULT, this.naviType);
     this.naviInfoLayoutLand.setGPSViewVisible(NaviType.EMULATOR != this.naviType);
     this.naviInfoLayoutPort.setGPSViewVisible(NaviType.EMULATOR != this.naviType);
     updateRoadNameVisibility();
@@ -845,10 +846,10 @@ public final class LbsNaviView
       } else {
         if (this.customMode) {
           this.previewButton.setVisibility(this.viewOptions.isLayoutVisible() && this.viewOptions.isRouteListButtonShow()
-              && this.naviView.getMapShowMode() != 3 ? View.VISIBLE : View.GONE);
+              && this.naviView.getMapShowMode() != AMapNaviViewShowMode.SHOW_MODE_DEFAULT ? View.VISIBLE : View.GONE);
           return;
         }
-        this.previewButton.setVisibility(this.naviView.getMapShowMode() != 3 ? View.VISIBLE : View.GONE);
+        this.previewButton.setVisibility(this.naviView.getMapShowMode() != AMapNaviViewShowMode.SHOW_MODE_DEFAULT ? View.VISIBLE : View.GONE);
       }
     }
   }
@@ -1375,8 +1376,8 @@ public final class LbsNaviView
 
   private void hideBroadcastButtons()
   {
-    // The single broadcast button returns only in map show mode 3.
-    this.broadcastButton.setVisibility(this.naviView.getMapShowMode() != 3 ? View.GONE : View.VISIBLE);
+    // The single broadcast button returns only in the default map show mode.
+    this.broadcastButton.setVisibility(this.naviView.getMapShowMode() != AMapNaviViewShowMode.SHOW_MODE_DEFAULT ? View.GONE : View.VISIBLE);
     this.broadcastButtonGroup.setVisibility(View.GONE);
     this.topLayer.setVisibility(View.GONE);
   }
@@ -1391,11 +1392,11 @@ public final class LbsNaviView
   {
     try
     {
-      // Any mode other than overview, including 3, switches to overview.
-      if (this.naviView.getMapShowMode() == 2) {
-        this.naviView.updateMapShowMode(1);
+      // Any mode other than overview, including the default, switches to overview.
+      if (this.naviView.getMapShowMode() == AMapNaviViewShowMode.SHOW_MODE_DISPLAY_OVERVIEW) {
+        this.naviView.updateMapShowMode(AMapNaviViewShowMode.SHOW_MODE_LOCK_CAR);
       } else {
-        this.naviView.updateMapShowMode(2);
+        this.naviView.updateMapShowMode(AMapNaviViewShowMode.SHOW_MODE_DISPLAY_OVERVIEW);
       }
       if (this.customMode) {
         AMapNaviViewListener listener = this.viewListener;
@@ -1546,9 +1547,9 @@ public final class LbsNaviView
     }
     ImageView button = this.trafficButton;
     if (button != null) {
-      // The traffic button shows only in custom mode, in mode 3, with the layer and the layout
+      // The traffic button shows only in custom mode, in the default mode, with the layer and the layout
       // enabled.
-      button.setVisibility(this.viewOptions.isTrafficLayerEnabled() && this.naviView.getMapShowMode() == 3
+      button.setVisibility(this.viewOptions.isTrafficLayerEnabled() && this.naviView.getMapShowMode() == AMapNaviViewShowMode.SHOW_MODE_DEFAULT
           && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
     }
   }
@@ -1780,7 +1781,7 @@ public final class LbsNaviView
   {
     if (!this.customMode) {
       // Custom mode leaves the map show mode to the embedding app.
-      this.naviView.updateMapShowMode(1);
+      this.naviView.updateMapShowMode(AMapNaviViewShowMode.SHOW_MODE_LOCK_CAR);
     }
   }
 
@@ -2067,7 +2068,7 @@ public final class LbsNaviView
 
   public final boolean isRouteOverviewNow()
   {
-    return this.naviView.getMapShowMode() == 2;
+    return this.naviView.getMapShowMode() == AMapNaviViewShowMode.SHOW_MODE_DISPLAY_OVERVIEW;
   }
 
   public final void onConfigurationChanged()
@@ -2255,7 +2256,7 @@ public final class LbsNaviView
 
   public final void switchToLockMode()
   {
-    this.naviView.updateMapShowMode(1);
+    this.naviView.updateMapShowMode(AMapNaviViewShowMode.SHOW_MODE_LOCK_CAR);
   }
 
   public final void setShowTrafficLightView(boolean show)
@@ -2265,7 +2266,7 @@ public final class LbsNaviView
 
   public final void switchToOverviewMode()
   {
-    this.naviView.updateMapShowMode(2);
+    this.naviView.updateMapShowMode(AMapNaviViewShowMode.SHOW_MODE_DISPLAY_OVERVIEW);
   }
 
   public final double getLockCenterX()
@@ -2348,7 +2349,7 @@ public final class LbsNaviView
       this.naviType = type;
       this.naviView.onNaviStart();
       if (!this.customMode) {
-        this.naviView.updateMapShowMode(1);
+        this.naviView.updateMapShowMode(AMapNaviViewShowMode.SHOW_MODE_LOCK_CAR);
       }
       updateNaviTypeViews();
       showVoiceStateToast();
@@ -2459,7 +2460,7 @@ public final class LbsNaviView
         return;
       }
       if (R.id.keep_on_navigation_caption_portrait == id || R.id.navi_sdk_lbs_naviinfo_land_navi_continue == id) {
-        this.naviView.updateMapShowMode(1);
+        this.naviView.updateMapShowMode(AMapNaviViewShowMode.SHOW_MODE_LOCK_CAR);
         return;
       }
       if (R.id.navigation_settings_portrait == id || R.id.navigation_settings_land == id
@@ -2736,38 +2737,38 @@ public final class LbsNaviView
     {
       ImageView preview = this.previewButton;
       // The preview button is selected only in overview mode (2).
-      preview.setSelected(mode == 2);
-      this.naviInfoLayoutLand.updateLandContinueLayout(mode != 3, this.naviType);
+      preview.setSelected(mode == AMapNaviViewShowMode.SHOW_MODE_DISPLAY_OVERVIEW);
+      this.naviInfoLayoutLand.updateLandContinueLayout(mode != AMapNaviViewShowMode.SHOW_MODE_DEFAULT, this.naviType);
       LinearLayout zoomLayout = this.zoomLayout;
-      // Zoom, refresh, traffic and broadcast controls belong to mode 3, and the speed view is
+      // Zoom, refresh, traffic and broadcast controls belong to the default mode, and the speed view is
       // hidden there.
-      zoomLayout.setVisibility(mode == 3 && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
-      this.refreshButton.setVisibility(mode == 3 && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
-      this.naviView.setSpeedViewVisibility(mode != 3 && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
-      this.trafficButton.setVisibility(mode == 3 && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
+      zoomLayout.setVisibility(mode == AMapNaviViewShowMode.SHOW_MODE_DEFAULT && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
+      this.refreshButton.setVisibility(mode == AMapNaviViewShowMode.SHOW_MODE_DEFAULT && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
+      this.naviView.setSpeedViewVisibility(mode != AMapNaviViewShowMode.SHOW_MODE_DEFAULT && this.naviType == NaviType.GPS ? View.VISIBLE : View.GONE);
+      this.trafficButton.setVisibility(mode == AMapNaviViewShowMode.SHOW_MODE_DEFAULT && this.viewOptions.isLayoutVisible() ? View.VISIBLE : View.GONE);
       if (!this.customMode) {
-        this.broadcastButton.setVisibility(mode != 3 ? View.GONE : View.VISIBLE);
+        this.broadcastButton.setVisibility(mode != AMapNaviViewShowMode.SHOW_MODE_DEFAULT ? View.GONE : View.VISIBLE);
       }
-      this.continueNaviCaption.setVisibility(mode != 3 ? View.GONE : View.VISIBLE);
-      this.remainInfoLayout.setVisibility(mode != 3 ? View.VISIBLE : View.GONE);
-      this.expectInfoLayout.setVisibility(mode != 3 ? View.VISIBLE : View.GONE);
-      if (mode != 3) {
+      this.continueNaviCaption.setVisibility(mode != AMapNaviViewShowMode.SHOW_MODE_DEFAULT ? View.GONE : View.VISIBLE);
+      this.remainInfoLayout.setVisibility(mode != AMapNaviViewShowMode.SHOW_MODE_DEFAULT ? View.VISIBLE : View.GONE);
+      this.expectInfoLayout.setVisibility(mode != AMapNaviViewShowMode.SHOW_MODE_DEFAULT ? View.VISIBLE : View.GONE);
+      if (mode != AMapNaviViewShowMode.SHOW_MODE_DEFAULT) {
         hideBroadcastButtons();
       }
       updatePreviewButtonVisibility();
       updateRoadNameVisibility();
       updateForbiddenVisibility();
       updateSecondActionVisibility();
-      this.aMap.getUiSettings().setScaleControlsEnabled(mode == 3);
+      this.aMap.getUiSettings().setScaleControlsEnabled(mode == AMapNaviViewShowMode.SHOW_MODE_DEFAULT);
       // Any mode other than lock (1) hides the service-area panels.
-      if (mode != 1) {
+      if (mode != AMapNaviViewShowMode.SHOW_MODE_LOCK_CAR) {
         updateServiceAreaDetails(null);
       }
       if (this.customMode && this.overviewButtonView != null) {
-        boolean checked = this.naviView.getMapShowMode() == 2;
+        boolean checked = this.naviView.getMapShowMode() == AMapNaviViewShowMode.SHOW_MODE_DISPLAY_OVERVIEW;
         this.overviewButtonView.setChecked(checked);
       }
-      if (mode == 2) {
+      if (mode == AMapNaviViewShowMode.SHOW_MODE_DISPLAY_OVERVIEW) {
         updateMapViewPadding();
       }
     }
@@ -2910,7 +2911,7 @@ public final class LbsNaviView
       // and hides both panels.
       if (infos != null && infos.length != 0 && this.parallelRoadStatus == 0 && !this.landscape
           && AMapNavi.getInstance(this.mContext).getServiceAreaDetailsEnable()
-          && this.naviView.getMapShowMode() == 1 && !this.crossShown) {
+          && this.naviView.getMapShowMode() == AMapNaviViewShowMode.SHOW_MODE_LOCK_CAR && !this.crossShown) {
         if (infos.length > 0) {
           this.serviceLayout.setVisibility(View.GONE);
           this.serviceMoreLayout.setVisibility(View.VISIBLE);
